@@ -1,0 +1,129 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.databinding.AppResources;
+import app.databinding.BindingVariables;
+
+public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    static {
+        // There are four slots: root 0, included toolbar 1, progressBar 2, container 3.
+        // toolbar_white is included under the root (slot 0) and fills slot 1.
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.a(0
+            , new String[] {"toolbar_white"}
+            , new int[] {1}
+            , new int[] {AppResources.LayoutIds.toolbar_white});
+    }
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.ViewIds.progressBar, 2);
+        sViewsWithIds.put(AppResources.ViewIds.container, 3);
+    }
+
+    @NonNull
+    private final LinearLayout root;
+
+    // bit 0: toolbar changed, bit 1: invalidate all
+    private long mDirtyFlags = -1L;
+
+    public ActivityWebviewBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, a(component, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void a(@Nullable LifecycleOwner lifecycleOwner) {
+        super.a(lifecycleOwner);
+        toolbar.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        }
+        // Pending work in the included toolbar also counts as pending here.
+        if (toolbar.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Sets only bit 1 (value 2). The toolbar is invalidated separately through its own
+                // g().
+                mDirtyFlags = 2L;
+        }
+        toolbar.g();
+        h();
+    }
+
+    private ActivityWebviewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // There is one local field, the toolbar, observed at index 0. This is why a(index, ...)
+        // handles case 0.
+        super(component, root, 1
+                , (LinearLayout) bindings[3]
+                , (ProgressBar) bindings[2]
+                , (ToolbarWhiteBinding) bindings[1]
+        );
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    protected boolean a(int index, Object data, int fieldId) {
+        switch (index) {
+            case 0 :
+                return onChangeToolbar((ToolbarWhiteBinding) data, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarWhiteBinding binding, int fieldId) {
+        // Only a change to the toolbar field sets bit 0. Any other field id is reported as
+        // unhandled.
+        if (fieldId == BindingVariables.toolbar) {
+            synchronized(this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        // The flags are cleared before d(toolbar) runs.
+        d(toolbar);
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+}

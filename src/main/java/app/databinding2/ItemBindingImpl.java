@@ -1,0 +1,89 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.BindingVariables;
+
+public class ItemBindingImpl extends ItemBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final ConstraintLayout root;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        // Count 1: only the root, at slot 0.
+        this(component, root, a(component, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            // Sets bit 1 (value 2) before calling h().
+            mDirtyFlags = 2L;
+        }
+        h();
+    }
+
+    private ItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+        );
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    protected boolean a(int index, Object data, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        // Only BindingVariables.data is accepted. A non-String value fails the cast with
+        // ClassCastException, and any other id returns false.
+        int b_text = BindingVariables.data;
+        if (b_text == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setText(@Nullable String text) {
+        // Only stores the value. No dirty bit is set, and a() in this binding writes to no view.
+        this.text = text;
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.AppResources;
+
+public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // edit_text, checkbox and img_clear take slots 1 to 3. Slot 0 is the root, so the count
+        // passed is 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.ViewIds.edit_text, 1);
+        sViewsWithIds.put(AppResources.ViewIds.checkbox, 2);
+        sViewsWithIds.put(AppResources.ViewIds.img_clear, 3);
+    }
+
+    @NonNull
+    private final RelativeLayout root;
+
+    /**
+     * All bits are set at start, so f() returns true until a() first runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public LayoutCustomEditTextBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, a(component, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        h();
+    }
+
+    private LayoutCustomEditTextBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // These casts follow sViewsWithIds, not the order of the constructor arguments.
+        super(component, root, 0
+                , (CheckBox) bindings[2]
+                , (AppCompatAutoCompleteTextView) bindings[1]
+                , (ImageView) bindings[3]
+        );
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    protected boolean a(int index, Object data, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        // Accepts every variable id and ignores the value.
+        return true;
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.garnero.fw.loader
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Bitmap
+import android.text.TextUtils
+import app.databinding.AppResources
+import app.util.LogUtil
+import com.bumptech.glide.load.resource.bitmap.l
+import com.bumptech.glide.load.resource.bitmap.n
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import java.util.concurrent.ExecutionException
+
+class GlideImageLoader : ImageLoader {
+    private val TAG = GlideImageLoader::class.java.canonicalName
+
+    private fun getRequestManager(context: Context): com.bumptech.glide.RequestManager {
+        val glideRequests = GlideApp.with(context)
+        return glideRequests
+    }
+
+    /**
+     * Source precedence: url, then resId, then an existing file, then uri. With none set, the
+     * first available of placeholder drawable, placeholder res, error drawable and error res is
+     * loaded, else the default placeholder.
+     */
+    private fun buildRequest(context: Context, builder: ImageLoadBuilder): com.bumptech.glide.RequestBuilder<*> {
+        val file = builder.file
+
+        var request: com.bumptech.glide.RequestBuilder<*>
+        // 获取加载策略 - url -> drawableId -> file -> uri
+        if (!TextUtils.isEmpty(builder.url)) {
+            request = getRequestManager(context)
+                .load(builder.url)
+        } else if (builder.resId > 0) {
+            request = getRequestManager(context)
+                .load(builder.resId)
+        } else if (file != null && file.exists()) {
+            request = getRequestManager(context)
+                .load(builder.file)
+        } else if (builder.uri != null) {
+            request = getRequestManager(context)
+                .load(builder.uri)
+
+        } else {
+            LogUtil.error(TAG, "url can not be null")
+
+            request = if (builder.placeholderDrawable != null) {
+                getRequestManager(context).load(builder.placeholderDrawable!!)
+            } else if (builder.placeholderRes > 0) {
+                getRequestManager(context).load(builder.placeholderRes)
+            } else if (builder.errorDrawable != null) {
+                getRequestManager(context).load(builder.errorDrawable!!)
+            } else if (builder.errorRes > 0) {
+                getRequestManager(context).load(builder.errorRes)
+            } else {
+                getRequestManager(context).load(AppResources.GuideImageRes.ic_placeholder)
+            }
+        }
+        return request
+    }
+
+    override fun load2(context: Context, builder: ImageLoadBuilder) {
+        val request = buildRequest(context, builder)
+
+        val apply = applyOptions(request, builder)
+
+        val target = builder.target
+        apply.a(target)
+    }
+
+    /**
+     * Intended for a worker thread, as the interface notes; it waits on get(). applyOptions is not
+     * used here, so placeholder, priority and transformations do not apply. Returns null on
+     * interruption or a failed load; other exceptions propagate.
+     */
+    override fun loadBitmap(context: Context, builder: ImageLoadBuilder): Bitmap? {
+        try {
+
+            // Int.MIN_VALUE equals Glide's Target.SIZE_ORIGINAL. Non-zero values, including
+            // negative ones, are passed through unchanged.
+            val request = buildRequest(context, builder)
+            // 宽高为 0 时使用原始尺寸
+            val submit = request
+                .e(
+                    if (builder.width == 0) Int.MIN_VALUE
+                    else builder.width,
+                    if (builder.height == 0) Int.MIN_VALUE
+                    else builder.height
+                )
+            return submit.get() as Bitmap
+        } catch (e: InterruptedException) {
+            e.printStackTrace()
+        } catch (e: ExecutionException) {
+            e.printStackTrace()
+        }
+
+        return null
+    }
+
+    //************************************ load对象，设置参数 ******************************
+
+    /**
+     * 开始配置 各类参数 RequestOptions，和图片实体 RequestBuilder<Drawable>
+     */
+    @SuppressLint("CheckResult")
+    private fun applyOptions(
+        request: com.bumptech.glide.RequestBuilder<*>,
+        builder: ImageLoadBuilder
+    ): com.bumptech.glide.RequestBuilder<*> {
+
+        // A new options object on every call, so settings from one load never carry into another.
+        val options: com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions>
+                = com.bumptech.glide.request.RequestOptions()
+
+        // 占位图, 支持 drawableRes 或者 drawable
+        if (builder.placeholderRes > 0) {
+            options.b(builder.placeholderRes)
+        }
+        if (builder.placeholderDrawable != null) {
+            options.a(builder.placeholderDrawable!!)
+        }
+        // 失败图
+        if (builder.errorRes > 0) {
+            options.e(builder.errorRes)
+        }
+        if (builder.errorDrawable != null) {
+            options.c(builder.errorDrawable!!)
+        }
+        // 加载动画
+        if (!builder.animate) {
+            options.f()
+        }
+
+        // 指定尺寸
+        if (builder.width > 0 && builder.height > 0) {
+            options.a(builder.width, builder.height)
+            options.b()
+        }
+        // 优先级
+        options.b(builder.priority)
+
+        // 圆角半径
+        if (builder.cornerRadius > 0) {
+            // The second argument is the margin, here 0, so corners are rounded at the image edge.
+            options.a(
+                l(),
+                RoundedCornersTransformation(builder.cornerRadius, 0)
+            );
+
+        }
+        // 圆形
+        if (builder.circleCrop) {
+            options.b(n())
+        }
+
+        // 高斯模糊
+        if (builder.blurRadius > 0) {
+            options.b(
+                jp.wasabeef.glide.transformations.b(builder.blurRadius)
+            )
+        }
+
+        // 加载图片实体 （bitmap dnd）
+        return request.apply(options)
+    }
+
+}

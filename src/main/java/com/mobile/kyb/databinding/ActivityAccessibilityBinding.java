@@ -1,0 +1,89 @@
+package com.mobile.kyb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the activity_accessibility layout. Every factory below inflates or binds that one
+ * layout id, so the layout and this class must change together.
+ */
+public abstract class ActivityAccessibilityBinding extends androidx.databinding.ViewDataBinding {
+  @androidx.databinding.c
+  protected androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items;
+  @androidx.annotation.g0
+  public final android.widget.EditText editTextFirst;
+  @androidx.annotation.g0
+  public final android.widget.EditText editTextSecond;
+  @androidx.annotation.g0
+  public final android.widget.RadioButton radioButtonFirst;
+  @androidx.annotation.g0
+  public final android.widget.RadioButton radioButtonSecond;
+  @androidx.annotation.g0
+  public final android.widget.RadioGroup radioGroup;
+  @androidx.annotation.g0
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @androidx.annotation.g0
+  public final com.garnero.fw.widgets.CommonShapeView shapeViewFirst;
+  @androidx.annotation.g0
+  public final android.widget.TextView textView;
+  @androidx.annotation.g0
+  public final com.garnero.fw.widgets.CommonShapeView shapeViewSecond;
+  /**
+   * Each view argument goes unchanged into a final field. The subclass chooses which view fills
+   * which parameter, so this parameter order must match the casts in its constructor.
+   */
+  protected ActivityAccessibilityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText editTextFirst, android.widget.EditText editTextSecond,
+      android.widget.RadioButton radioButtonFirst, android.widget.RadioButton radioButtonSecond,
+      android.widget.RadioGroup radioGroup, androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.garnero.fw.widgets.CommonShapeView shapeViewFirst, android.widget.TextView textView,
+      com.garnero.fw.widgets.CommonShapeView shapeViewSecond) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editTextFirst = editTextFirst;
+    this.editTextSecond = editTextSecond;
+    this.radioButtonFirst = radioButtonFirst;
+    this.radioButtonSecond = radioButtonSecond;
+    this.radioGroup = radioGroup;
+    this.recyclerView = recyclerView;
+    this.shapeViewFirst = shapeViewFirst;
+    this.textView = textView;
+    this.shapeViewSecond = shapeViewSecond;
+  }
+  public abstract void setItems(@androidx.annotation.h0 androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items);
+  @androidx.annotation.h0
+  public androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> getItems() {
+    return items;
+  }
+  @androidx.annotation.g0
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot) {
+    // Forwards to the deprecated overload with m.a() as the binding component. The layout and
+    // parent handling are shared with that overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+  }
+  @Deprecated
+  @androidx.annotation.g0
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot, @androidx.annotation.h0 Object bindingComponent) {
+    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.activity_accessibility, root, attachToRoot, bindingComponent);
+  }
+  @androidx.annotation.g0
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.m.a());
+  }
+  @Deprecated
+  @androidx.annotation.g0
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 Object bindingComponent) {
+    // Always passes a null parent and false for attaching, so the returned root view has no
+    // parent.
+    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.activity_accessibility, null, false, bindingComponent);
+  }
+  public static ActivityAccessibilityBinding bind(@androidx.annotation.g0 View view) {
+    return bind(view, androidx.databinding.m.a());
+  }
+  @Deprecated
+  public static ActivityAccessibilityBinding bind(@androidx.annotation.g0 View view, @androidx.annotation.h0 Object bindingComponent) {
+    // Binds an existing view instead of inflating one. The cast requires the returned binding to
+    // be of this type.
+    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.a(bindingComponent, view, com.mobile.kyb.R.layout.activity_accessibility);
+  }
+}

@@ -1,0 +1,54 @@
+package com.mobile.kyb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the item_msg_text layout, the row layout used by the accessibility list. It exposes
+ * no views, only the msg variable.
+ */
+public abstract class ItemMsgTextBinding extends androidx.databinding.ViewDataBinding {
+  @androidx.databinding.c
+  protected com.garnero.fw.base.beans.Msg msg;
+  /**
+   * Takes no view arguments. The subclass keeps its views in private fields.
+   */
+  protected ItemMsgTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  public abstract void setMsg(@androidx.annotation.h0 com.garnero.fw.base.beans.Msg msg);
+  @androidx.annotation.h0
+  public com.garnero.fw.base.beans.Msg getMsg() {
+    return msg;
+  }
+  @androidx.annotation.g0
+  public static ItemMsgTextBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot) {
+    // Forwards to the deprecated overload with m.a() as the binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+  }
+  @Deprecated
+  @androidx.annotation.g0
+  public static ItemMsgTextBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot, @androidx.annotation.h0 Object bindingComponent) {
+    return (ItemMsgTextBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.item_msg_text, root, attachToRoot, bindingComponent);
+  }
+  @androidx.annotation.g0
+  public static ItemMsgTextBinding inflate(@androidx.annotation.g0 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.m.a());
+  }
+  @Deprecated
+  @androidx.annotation.g0
+  public static ItemMsgTextBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 Object bindingComponent) {
+    // Always passes a null parent and false for attaching, so the root view has no parent.
+    return (ItemMsgTextBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.item_msg_text, null, false, bindingComponent);
+  }
+  public static ItemMsgTextBinding bind(@androidx.annotation.g0 View view) {
+    return bind(view, androidx.databinding.m.a());
+  }
+  @Deprecated
+  public static ItemMsgTextBinding bind(@androidx.annotation.g0 View view,
+      @androidx.annotation.h0 Object bindingComponent) {
+    // Binds an existing view. The cast requires the result to be of this type.
+    return (ItemMsgTextBinding)androidx.databinding.ViewDataBinding.a(bindingComponent, view, com.mobile.kyb.R.layout.item_msg_text);
+  }
+}

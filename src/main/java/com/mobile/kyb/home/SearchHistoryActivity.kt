@@ -1,0 +1,233 @@
+package com.mobile.kyb.home
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.Observer
+import com.mobile.kyb.App
+import com.mobile.kyb.R
+import com.mobile.kyb.databinding.ActivitySearchHistoryBinding
+import com.mobile.kyb.db.AppDatabase
+import com.mobile.kyb.db.entity.SearchUser
+import com.mobile.kyb.home.viewmodels.SearchHistoryViewModel
+import com.garnero.fw.base.activities.BaseAppCompatActivity
+import com.garnero.fw.base.adapters.CommonAdapter
+import com.garnero.fw.base.beans.BaseBean
+import com.garnero.fw.base.beans.Content
+import com.garnero.fw.extensions.toast
+import com.garnero.fw.utils.call
+import com.garnero.fw.utils.copy
+import com.garnero.fw.utils.isPhone
+import com.garnero.fw.utils.sendSms
+import kotlinx.android.synthetic.main.activity_search_history.*
+
+class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding, SearchHistoryViewModel>() , View.OnClickListener ,CommonAdapter.OnItemClickListener{
+
+
+    /**
+     * 总页数
+     */
+    var totalPage = 0
+
+    var list = ObservableArrayList<BaseBean>();
+
+    // Starts at -1 because searchPageIndex(true) increments before querying, so the first load
+    // reads page 0.
+    private var pageIndex = -1
+
+    private val source: String
+        get() = intent?.getStringExtra("source") ?: ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_search_history
+    }
+
+    override fun bindListeners() {
+        super.bindListeners()
+        binding.items = list;
+        binding.viewModel = this;
+        editQuery.setOnClickListener(this)
+        tvPageUp.setOnClickListener(this)
+        tvPageDown.setOnClickListener(this)
+        tvSaveBook.setOnClickListener(this)
+        tvZzExcel.setOnClickListener(this)
+        tvSendSms.setOnClickListener(this)
+        tvClear.setOnClickListener(this)
+    }
+
+    // Moves one page in the given direction, then reloads the list from that page's query. The
+    // filter runs on the rows already fetched, so a filtered page can show fewer than 300 entries.
+    private fun searchPageIndex(up: Boolean) {
+        if (up) {
+            pageIndex++
+        } else {
+            pageIndex--
+        }
+        // Cleared before the query so rows from the previous page are never mixed with the new
+        // ones.
+        list.clear()
+        val data = AppDatabase.getInstance().let {
+            it.searchUserDao().queryPage(source, pageIndex)
+        }
+        data.observe(this, Observer {
+            when (viewModel.filter.get()?.value) {
+                "只显示电话" -> {
+                    val data = it.filter {
+                        !it.phoneNum.isPhone() //仅保留非手机号
+                    }
+                    list.addAll(data);
+                    recyclerView.scrollToPosition(0)
+                }
+                "只显示手机号" -> {
+                    val data = it.filter {
+                        it.phoneNum.isPhone()
+                    }
+                    list.addAll(data);
+                    recyclerView.scrollToPosition(0)
+                }
+                else -> {
+                     list.addAll(it);
+                    recyclerView.scrollToPosition(0)
+                }
+            }
+        })
+    }
+
+
+    override fun onClick(v: View?) {
+        when(v?.id){
+            R.id.editQuery -> {
+                jumpActivity(Intent(this,SearchActivity::class.java))
+            }
+            R.id.tvPageUp ->{
+                if (pageIndex == 0){
+                    toast("已经第一页");
+                    return
+                }
+                searchPageIndex(false)
+            }
+            R.id.tvPageDown -> {
+                // The last valid index is totalPage - 1; without this check paging could pass the
+                // end and load an empty page.
+                if (pageIndex >= totalPage - 1){
+                    toast("已经最后一页");
+                    return
+                }
+                searchPageIndex(true)
+            }
+            R.id.tvSaveBook -> {
+                if (list.isEmpty()){
+                    return
+                }
+                // The casts hold because list is filled only from the search user query results.
+                val content = (list as List<SearchUser>).map {
+                    Content(it.name, it.phoneNum, 0)
+                }
+                viewModel.saveToContacts(content,this);
+            }
+            R.id.tvZzExcel -> {
+                if (list.isEmpty()){
+                    return
+                }
+                viewModel.insertExcel(list as MutableList<SearchUser>,this);
+            }
+            R.id.tvSendSms -> {
+                if (list.isEmpty()){
+                    return
+                }
+                if (!App.getInstance().checkIsVip(this)){
+                    return
+                }
+                e.d.b.c.a(this).a(
+                        "提示", "确定群发短信吗",
+                        object : e.d.b.e.c {
+                            override fun a() {
+                                val phoneNumbers = (list as List<SearchUser>).map {
+                                    it.phoneNum + ","
+                                }. toString()
+                                this@SearchHistoryActivity.sendSms(phoneNumbers)
+                            }
+                        }).t()
+            }
+            R.id.tvClear -> {
+                if (list.isEmpty()){
+                    return
+                }
+                e.d.b.c.a(this).a(
+                        "提示", "确定清空采集吗",
+                        object : e.d.b.e.c {
+                            override fun a() {
+                                // Deletes every stored row for this source, not just the visible
+                                // page.
+                                AppDatabase.getInstance().searchUserDao().deleteBySource(source);
+                                list.clear()
+                            }
+                        }).t()
+            }
+        }
+    }
+
+    override fun initial() {
+        super.initial()
+        titleText = source + "记录"
+
+        viewModel.filter.set("全部")
+        /**
+         * 计算总页数
+         */
+        totalPage = maxOf(
+                Math.ceil(AppDatabase.getInstance().let {
+                    it.searchUserDao().countBySource(source).toDouble() / 300
+                }).toInt(), 1);
+        list.clear()
+        searchPageIndex(true)
+
+
+        rightTextColor = Color.parseColor("#FD494B")
+        viewModel.filter.observe(androidx.lifecycle.Observer {
+            rightText = it.value
+            // Resetting to -1 makes the following searchPageIndex(true) step to page 0, so every
+            // filter change restarts at the first page.
+            pageIndex = -1;
+            searchPageIndex(true);
+        })
+
+        setRightListener {
+            viewModel.showFilter(this);
+        }
+
+    }
+
+
+    override fun onItemClick(view: View, position: Int) {
+        e.d.b.c.a(this).b(
+                "联系方式", arrayOf("打电话给他", "加他微信"),
+                object : e.d.b.e.f {
+                    override fun a(index: Int, title: String) {
+                        // The membership check runs only after the user picks an option, so the
+                        // dialog always opens.
+                        if (!App.getInstance().checkIsVip(this@SearchHistoryActivity)){
+                            return
+                        }
+                        val itemModel = list[position] as SearchUser
+                        val phone = itemModel.phoneNum
+                        if (index == 0){
+                            this@SearchHistoryActivity.call(phone)
+                        }else{
+                            this@SearchHistoryActivity.toast("已复制")
+                            this@SearchHistoryActivity.copy(phone)
+                            val packageManager = packageManager
+                            // Returns null when that package is not installed; in that case the
+                            // number is only copied.
+                            val launchIntentForPackage = packageManager.getLaunchIntentForPackage("com.tencent.mm")
+                            if (launchIntentForPackage != null) {
+                                startActivity(launchIntentForPackage)
+                            }
+                        } 
+                    }
+
+                }).t()
+    }
+
+}

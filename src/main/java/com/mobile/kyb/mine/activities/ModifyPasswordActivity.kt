@@ -1,0 +1,44 @@
+package com.mobile.kyb.mine.activities
+
+import android.text.TextUtils
+import app.extensions.toast
+import app.util.LogUtil
+import com.mobile.kyb.R
+import com.mobile.kyb.cache.UserCache
+import com.mobile.kyb.databinding.ActivityModifyPasswordBinding
+import com.mobile.kyb.mine.viewmodels.UserViewModel
+import com.garnero.fw.base.activities.BaseAppCompatActivity
+import kotlinx.android.synthetic.main.activity_modify_password.*
+
+class ModifyPasswordActivity : BaseAppCompatActivity<ActivityModifyPasswordBinding, UserViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_modify_password
+    }
+
+    override fun bindListeners() {
+        btn_confirm.setOnClickListener {
+            // Only an empty field is rejected; the password is sent untrimmed, so spaces count as
+            // characters.
+            if (TextUtils.isEmpty(edit_password.text)) {
+                toast("密码不能为空")
+                return@setOnClickListener
+            }
+            // With no cached user the tap does nothing: no request and no message.
+            UserCache.instance.getUser()?.let { user ->
+                user.password = edit_password.text.toString()
+                viewModel.modifyUserProfile(user).observe(this, {
+                    // A failure is only logged, with no toast, and the screen stays open.
+                    if (it.error) LogUtil.error("密码修改失败")
+                    else {
+                        toast("密码修改成功，下次登录请使用新密码")
+                        finish()
+                    }
+                })
+            }
+        }
+    }
+
+    override fun initial() {
+        setTitleText("修改密码")
+    }
+}
