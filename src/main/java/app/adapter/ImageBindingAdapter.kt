@@ -22,7 +22,7 @@ object ImageBindingAdapter {
     fun loadImage(imageView: ImageView, url: String?, errorRes: Drawable?,placeholderRes: Drawable?,radius: Int,  circle: Boolean = false, blur: Int = 0, isAvatar: Boolean = false) {
         // All attributes are optional (requireAll = false). Unset ones arrive as data binding
         // defaults: radius 0, booleans false, blur 0, drawables null.
-        val builder = ConfigProvider.globalConfig(imageView.context).load(url)
+        val builder = ConfigProvider.getGlobalConfig(imageView.context).load(url)
 
         //模糊
         if (blur > 0) {

@@ -44,7 +44,7 @@ object NineGridBindingAdapter {
                 }else{
                     imageView?.setPlayIconVisible(false)
                 }
-                ConfigProvider.globalConfig(context).load(url)
+                ConfigProvider.getGlobalConfig(context).load(url)
                         .placeholder(R.drawable.placeholder_shape)
                         .error(R.drawable.placeholder_shape)
                         .radius(8)
@@ -102,7 +102,7 @@ object NineGridBindingAdapter {
                         override fun load(position: Int, uri: Any, imageView: ImageView) {
                             // Each page loads the uri's string form through the global loader
                             // config.
-                            ConfigProvider.globalConfig(context).load(uri.toString()).into(imageView)
+                            ConfigProvider.getGlobalConfig(context).load(uri.toString()).into(imageView)
                         }
 
                         // The uri string is treated as a local file path.

@@ -40,18 +40,18 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityGuideBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, a(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,11 +61,11 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -81,18 +81,18 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int index, Object data, int fieldId) {
+    protected boolean onFieldChange(int index, Object data, int fieldId) {
         // There are no observed fields (local field count 0), so no change is ever handled here.
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id, ignores the value and always returns true.
         return true;
     }

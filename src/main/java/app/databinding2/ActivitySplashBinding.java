@@ -33,34 +33,34 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.a() as the component to the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySplashBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.activity_splash, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_splash, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.activity_splash, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_splash, null, false, component);
     }
 
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.a(component, view, AppResources.LayoutIds.activity_splash);
+        return (ActivitySplashBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_splash);
     }
 }

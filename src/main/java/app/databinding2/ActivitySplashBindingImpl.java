@@ -23,18 +23,18 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     private long mDirtyFlags = -1L;
 
     public ActivitySplashBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, a(component, root, 1, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -44,11 +44,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     private ActivitySplashBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -58,17 +58,17 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
                 , (RelativeLayout) bindings[0]
         );
         this.root.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int index, Object data, int fieldId) {
+    protected boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }

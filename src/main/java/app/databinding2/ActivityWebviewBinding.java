@@ -42,38 +42,38 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         // Runs only after the field is assigned, so the toolbar passed here is non-null.
-        a(this.toolbar);
+        setContainedBinding(this.toolbar);
     }
 
     @NonNull
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityWebviewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.activity_webview, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_webview, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.activity_webview, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_webview, null, false, component);
     }
 
     @Deprecated
     public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.a(component, view, AppResources.LayoutIds.activity_webview);
+        return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_webview);
     }
 }

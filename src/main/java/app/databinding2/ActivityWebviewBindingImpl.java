@@ -21,7 +21,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         // There are four slots: root 0, included toolbar 1, progressBar 2, container 3.
         // toolbar_white is included under the root (slot 0) and fills slot 1.
         sIncludes = new IncludedLayouts(4);
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_white"}
             , new int[] {1}
             , new int[] {AppResources.LayoutIds.toolbar_white});
@@ -43,38 +43,38 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityWebviewBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, a(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void a(@Nullable LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolbar.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 1 (value 2). The toolbar is invalidated separately through its own
                 // g().
                 mDirtyFlags = 2L;
         }
-        toolbar.g();
-        h();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     private ActivityWebviewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -87,12 +87,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int index, Object data, int fieldId) {
+    protected boolean onFieldChange(int index, Object data, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeToolbar((ToolbarWhiteBinding) data, fieldId);
@@ -113,16 +113,16 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The flags are cleared before d(toolbar) runs.
-        d(toolbar);
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -39,32 +39,32 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item, null, false, component);
     }
 
     @Deprecated
     public static ItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.a(component, view, AppResources.LayoutIds.item);
+        return (ItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.item);
     }
 }

@@ -25,18 +25,18 @@ public class ItemBindingImpl extends ItemBinding {
 
     public ItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Count 1: only the root, at slot 0.
-        this(component, root, a(component, root, 1, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -46,12 +46,12 @@ public class ItemBindingImpl extends ItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 1 (value 2) before calling h().
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     private ItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -59,17 +59,17 @@ public class ItemBindingImpl extends ItemBinding {
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int index, Object data, int fieldId) {
+    protected boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only BindingVariables.data is accepted. A non-String value fails the cast with
         // ClassCastException, and any other id returns false.
         int b_text = BindingVariables.data;

@@ -57,32 +57,32 @@ public abstract class ItemMarketBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMarketBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.item_market, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_market, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.item_market, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_market, null, false, component);
     }
 
     @Deprecated
     public static ItemMarketBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.a(component, view, AppResources.LayoutIds.item_market);
+        return (ItemMarketBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.item_market);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.BindingVariables;
 import app.adapter.ImageBindingAdapter;
@@ -33,11 +33,11 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
 
     public ItemMarketBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Count 3: root at slot 0, icon at 1, name at 2.
-        this(component, root, a(component, root, 3, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and reset under the lock, but the views are written outside it.
@@ -63,12 +63,12 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
         }
         if (flag != 0) {
             ImageBindingAdapter.setImageDrawable(icon, a_drawable);
-            f0.d(name, a_str);
+            TextViewBindingAdapter.setText(name, a_str);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,11 +78,11 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     private ItemMarketBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -94,17 +94,17 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.name.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int index, Object data, int fieldId) {
+    protected boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         int b_text = BindingVariables.data;
         if (b_text == variableId) {
             // A value that is not an AppMarketBean fails the cast with ClassCastException.
@@ -123,6 +123,6 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BindingVariables.data);
-        super.h();
+        super.requestRebind();
     }
 }

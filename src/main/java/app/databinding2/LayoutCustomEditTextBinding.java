@@ -46,16 +46,16 @@ public abstract class LayoutCustomEditTextBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutCustomEditTextBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,18 +63,18 @@ public abstract class LayoutCustomEditTextBinding extends ViewDataBinding {
     public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every static factory ends here or in bind, with the layout id fixed to
         // layout_custom_edit_text.
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.layout_custom_edit_text, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_custom_edit_text, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.layout_custom_edit_text, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_custom_edit_text, null, false, component);
     }
 
     @Deprecated
     public static LayoutCustomEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.a(component, view, AppResources.LayoutIds.layout_custom_edit_text);
+        return (LayoutCustomEditTextBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layout_custom_edit_text);
     }
 }

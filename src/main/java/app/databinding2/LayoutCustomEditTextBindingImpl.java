@@ -39,18 +39,18 @@ public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding
     private long mDirtyFlags = -1L;
 
     public LayoutCustomEditTextBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, a(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,11 +60,11 @@ public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     private LayoutCustomEditTextBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -76,17 +76,17 @@ public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int index, Object data, int fieldId) {
+    protected boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }

@@ -50,34 +50,34 @@ public abstract class LayoutExpandableTextviewBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutExpandableTextviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.a() as the component to the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutExpandableTextviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutExpandableTextviewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static LayoutExpandableTextviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.layout_expandable_textview, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_expandable_textview, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutExpandableTextviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.a(inflater, AppResources.LayoutIds.layout_expandable_textview, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_expandable_textview, null, false, component);
     }
 
     @Deprecated
     public static LayoutExpandableTextviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.a(component, view, AppResources.LayoutIds.layout_expandable_textview);
+        return (LayoutExpandableTextviewBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layout_expandable_textview);
     }
 }

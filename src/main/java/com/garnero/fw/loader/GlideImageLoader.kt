@@ -6,8 +6,9 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import app.databinding.AppResources
 import app.util.LogUtil
-import com.bumptech.glide.load.resource.bitmap.l
-import com.bumptech.glide.load.resource.bitmap.n
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.util.concurrent.ExecutionException
 
@@ -66,7 +67,7 @@ class GlideImageLoader : ImageLoader {
         val apply = applyOptions(request, builder)
 
         val target = builder.target
-        apply.a(target)
+        apply.into(target)
     }
 
     /**
@@ -82,7 +83,7 @@ class GlideImageLoader : ImageLoader {
             val request = buildRequest(context, builder)
             // 宽高为 0 时使用原始尺寸
             val submit = request
-                .e(
+                .submit(
                     if (builder.width == 0) Int.MIN_VALUE
                     else builder.width,
                     if (builder.height == 0) Int.MIN_VALUE
@@ -115,49 +116,49 @@ class GlideImageLoader : ImageLoader {
 
         // 占位图, 支持 drawableRes 或者 drawable
         if (builder.placeholderRes > 0) {
-            options.b(builder.placeholderRes)
+            options.placeholder(builder.placeholderRes)
         }
         if (builder.placeholderDrawable != null) {
-            options.a(builder.placeholderDrawable!!)
+            options.placeholder(builder.placeholderDrawable!!)
         }
         // 失败图
         if (builder.errorRes > 0) {
-            options.e(builder.errorRes)
+            options.error(builder.errorRes)
         }
         if (builder.errorDrawable != null) {
-            options.c(builder.errorDrawable!!)
+            options.error(builder.errorDrawable!!)
         }
         // 加载动画
         if (!builder.animate) {
-            options.f()
+            options.dontAnimate()
         }
 
         // 指定尺寸
         if (builder.width > 0 && builder.height > 0) {
-            options.a(builder.width, builder.height)
-            options.b()
+            options.override(builder.width, builder.height)
+            options.centerCrop()
         }
         // 优先级
-        options.b(builder.priority)
+        options.priority(builder.priority)
 
         // 圆角半径
         if (builder.cornerRadius > 0) {
             // The second argument is the margin, here 0, so corners are rounded at the image edge.
-            options.a(
-                l(),
+            options.transform(
+                CenterCrop(),
                 RoundedCornersTransformation(builder.cornerRadius, 0)
             );
 
         }
         // 圆形
         if (builder.circleCrop) {
-            options.b(n())
+            options.transform(CircleCrop())
         }
 
         // 高斯模糊
         if (builder.blurRadius > 0) {
-            options.b(
-                jp.wasabeef.glide.transformations.b(builder.blurRadius)
+            options.transform(
+                BlurTransformation(builder.blurRadius)
             )
         }
 

@@ -25,7 +25,7 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
     override fun initPopupContent() {
         super.initPopupContent()
         // If no binding comes back, nothing below runs and the text and both buttons stay unwired.
-        val binding = DataBindingUtil.a<PopupAgreementBinding>(centerPopupContainer[0])
+        val binding = DataBindingUtil.bind<PopupAgreementBinding>(centerPopupContainer[0])
         if (binding != null) {
             // The spans below use fixed character offsets into this string, so any edit to the
             // wording must move both ranges with it.

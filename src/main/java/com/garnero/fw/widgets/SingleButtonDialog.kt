@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.garnero.fw.R
 import app.databinding2.SingleButtonPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
-import d.f.m.i0
+import androidx.core.view.get
 
 class SingleButtonDialog (context: Context) : CenterPopupView(context) {
 
@@ -25,7 +25,7 @@ class SingleButtonDialog (context: Context) : CenterPopupView(context) {
     override fun initPopupContent() {
         super.initPopupContent()
         // the inflated layout is the first child of the popup container
-        val binding = DataBindingUtil.a<SingleButtonPopupBinding>(i0.a(centerPopupContainer, 0))
+        val binding = DataBindingUtil.bind<SingleButtonPopupBinding>(centerPopupContainer[0])
         // When binding is null, no text is set and the button gets no click listener.
         binding?.run {
 
@@ -38,10 +38,10 @@ class SingleButtonDialog (context: Context) : CenterPopupView(context) {
             mButtonText?.let {
                 textConfirm.text = it
             }
-            // e() runs before the callback. mBlock defaults to an empty lambda, so without
+            // dismiss() runs before the callback. mBlock defaults to an empty lambda, so without
             // setOncClickListener a click does nothing more.
             textConfirm.setOnClickListener {
-                this@SingleButtonDialog.e()
+                this@SingleButtonDialog.dismiss()
                 mBlock()
             }
         }

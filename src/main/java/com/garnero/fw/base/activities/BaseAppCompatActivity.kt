@@ -12,19 +12,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0
+import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.analytics.MobclickAgent
 import com.garnero.fw.R
 import app.cache.MmkvHelper
-import com.garnero.fw.common.event.MessageEvent
+import app.kv.TypedItem
 import app.util.ActivityStack
 import app.util.ApplicationManager
 import app.util.LogUtil
 import app.util.TypeUtils
 import com.garnero.fw.widgets.SingleButtonDialog
-import e.d.b.c
+import com.lxj.xpopup.XPopup
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,10 +44,10 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
      * Built once, on first use, and reused by every showLoading call.
      */
     private val mLoadingDialog: LoadingPopupView by lazy {
-        c.a(this)
-            .d(false)
-            .c(false)
-            .a()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asLoading()
     }
 
     /**
@@ -57,9 +57,9 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
         // Index 1 picks VM from <B, VM>, read from the subclass's generic superclass, so
         // subclasses should extend this class with concrete type arguments. Created on first
         // access.
-        f0.a
-            .a(ApplicationManager.getInstance().application)
-            .a(TypeUtils.getGenericClass<VM>(this.javaClass.genericSuperclass, 1))
+        ViewModelProvider.AndroidViewModelFactory
+            .getInstance(ApplicationManager.obtainInstance().getApplication())
+            .create(TypeUtils.getGenericClass<VM>(this.javaClass.genericSuperclass, 1))
     }
 
     open fun useSystemToolbar(): Boolean {
@@ -76,16 +76,16 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
 
         if (!useSystemToolbar()) {
             val mImmersionBar = ImmersionBar.with(this)
-                .p(isDarkStatusBar())
-                .h(getNavigationBarColor())
+                .statusBarDarkFont(isDarkStatusBar())
+                .navigationBarColor(getNavigationBarColor())
             // Immersive screens skip the status bar color and fits-system-windows setting.
             if (!isImmerse()) {
-                mImmersionBar.h(isFitsSystemWindows()).l(getStatusBarColor())
+                mImmersionBar.fitsSystemWindows(isFitsSystemWindows()).statusBarColor(getStatusBarColor())
             }
-            mImmersionBar.l()
+            mImmersionBar.init()
         } else {
             val actionBar = supportActionBar
-            actionBar?.d(true)
+            actionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         // Created before initial() so subclasses can add disposables there; onDestroy reads it, so
@@ -169,39 +169,38 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
     override fun onDestroy() {
         super.onDestroy()
         ActivityStack.removeActivity(this)
-        if (mCompositeDisposable.b() > 0) {
-            mCompositeDisposable.a()
+        if (mCompositeDisposable.size() > 0) {
+            mCompositeDisposable.clear()
         }
 
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().g(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     /** 顶部菜单响应  */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        if (item?.itemId == android.R.id.home) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
             this.finish()
         }
-        // A null item throws here; the home item finishes the activity and is still passed to
-        // super.
-        return super.onOptionsItemSelected(item!!)
+        // The home item finishes the activity and is still passed to super.
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.e(this)
+        MobclickAgent.onPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        MobclickAgent.f(this)
+        MobclickAgent.onResume(this)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().e(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -210,8 +209,8 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
      */
     fun showLoading(message: String?) {
         this.mLoadingDialog
-            .a(message)
-            .t()
+            .setTitle(message)
+            .show()
     }
 
     open fun showLoading() {
@@ -219,14 +218,14 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
     }
 
     open fun dismissLoading() {
-        this.mLoadingDialog.e()
+        this.mLoadingDialog.dismiss()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onMessageEvent(event: MessageEvent?) {
+    open fun onMessageEvent(event: TypedItem?) {
         if (event != null
             && event.type == 10002
-            && EventBus.getDefault().b(this)) {
+            && EventBus.getDefault().isRegistered(this)) {
             LogUtil.log(TAG, "重新登录")
             MmkvHelper.remove("user_cache_key")
             MmkvHelper.remove("token")
@@ -237,13 +236,13 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
             // activity shows the dialog, and not when the login screen is already on top.
             if (ActivityStack.isActivityTop(this)
                 && ActivityStack.getTopActivityClassName(this) != loginActivityName) {
-                c.a(this)
-                    .d(false)
-                    .c(false)
-                    .a(
+                XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(
                         SingleButtonDialog(this)
                         .setContent("当前登录已过期，请退出重新登录")
-                        .setOnClickListener {
+                        .setOncClickListener {
                             val componentName =
                                 ComponentName(packageName, loginActivityName)
                             // The explicit component picks the login screen; the action and
@@ -254,9 +253,9 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
                             startActivity(intent)
                             finish()
                         })
-                    .t()
+                    .show()
                 // Reached only when the dialog was shown, so activities not on top skip this call.
-                EventBus.getDefault().g(this)
+                EventBus.getDefault().unregister(this)
             }
         }
     }

@@ -55,20 +55,20 @@ open class CommonBottomNavigationBarActivity<VM : ViewModel> : BaseAppCompatActi
     @CallSuper
     override fun initial() {
         mBinding.run {
-            bottomNavigationBar.h(0)
-                .d(2)
-                .e(getCheckedColor())
-                .g(getInActiveColor())
-                .b(getNavigationBackgroundColor())
-                .f(0)
+            bottomNavigationBar.setMode(0)
+                .setBackgroundStyle(2)
+                .setActiveColor(getCheckedColor())
+                .setInActiveColor(getInActiveColor())
+                .setBarBackgroundColor(getNavigationBackgroundColor())
+                .setFirstSelectedPosition(0)
             getItems()?.forEach {
-                bottomNavigationBar.a(it)
+                bottomNavigationBar.addItem(it)
             }
-            bottomNavigationBar.a(this@CommonBottomNavigationBarActivity)
+            bottomNavigationBar.setTabSelectedListener(this@CommonBottomNavigationBarActivity)
             getFragments()?.let {
                 mFragments = it
             }
-            bottomNavigationBar.c()
+            bottomNavigationBar.initialise()
             // With this behavior only the current page is resumed, and the other pages stay at
             // most started.
             viewPager.adapter = BottomPagerAdapter(mFragments, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
@@ -84,7 +84,7 @@ open class CommonBottomNavigationBarActivity<VM : ViewModel> : BaseAppCompatActi
                 override fun onPageSelected(position: Int) {
                     // Keeps the bar in step when the page is changed by swiping rather than by
                     // tapping a tab.
-                    mBinding.bottomNavigationBar.a(position)
+                    mBinding.bottomNavigationBar.selectTab(position)
                 }
             })
             // Keeps every page alive, so switching tabs never recreates a fragment. With three

@@ -3,13 +3,11 @@ package com.garnero.fw.base.activities
 import android.content.ComponentName
 import android.content.Intent
 import androidx.lifecycle.ViewModel
-import com.google.gson.Gson
-import com.tencent.mmkv.MMKV
 import com.garnero.fw.R
 import app.databinding2.ActivitySplashBinding
 import app.cache.MmkvHelper
 import com.garnero.fw.widgets.AgreementDialog
-import e.d.b.c
+import com.lxj.xpopup.XPopup
 
 class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding, ViewModel>() {
 
@@ -24,15 +22,14 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding, ViewModel>()
     override fun initial() {
         // The agreement is shown until it has been confirmed once
         val firstOpened: Boolean? = if (MmkvHelper.contains("first_opened"))
-            // Reading with the boxed Boolean type lets a null value come back as null rather than
-            // false.
-            Gson().fromJson(MMKV.defaultMMKV().decodeString("first_opened"), Boolean::class.javaObjectType)
+            // Read back with the type it is stored with (putBoolean below).
+            MmkvHelper.getBoolean("first_opened")
         else null
         // A missing key or a null value counts as a first launch.
         if (firstOpened ?: true) {
-            c.a(this)
-                .d(false)
-                .a(
+            XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     AgreementDialog(this)
                         .setOnConfirmListener {
                             // Only confirming stores false, so the dialog stays in force until
@@ -42,7 +39,7 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding, ViewModel>()
                             jump()
                         }
                 )
-                .t()
+                .show()
         } else {
             jump()
         }

@@ -15,7 +15,7 @@ import com.just.agentweb.AgentWeb
 import com.garnero.fw.R
 import com.garnero.fw.base.vm.BaseViewModel
 import app.databinding2.ActivityWebviewBinding
-import com.garnero.fw.ext.toast
+import com.garnero.fw.extensions.toast
 import com.garnero.fw.loader.GlideApp
 import java.io.File
 
@@ -35,8 +35,8 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
             setTitleText(name)
         }
         mUrl = intent.getStringExtra("url")
-        // AgentWeb is only created here. initial() reads mAgentWeb, so the long-press listener is
-        // attached only if this runs first.
+        // AgentWeb is only created here, after the base has run initial(), so initial() runs again
+        // below to attach the long-press listener.
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 findViewById<View>(R.id.container) as LinearLayout,
@@ -48,6 +48,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
             .useDefaultIndicator()
             .createAgentWeb()
             .go(mUrl)
+        initial()
     }
 
     override fun initial() {
@@ -95,9 +96,9 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
         val pic = result.extra
         // 开始保存图片
         GlideApp.with(this)
-            .f()
+            .asFile()
             .load(pic)
-            .a(object : RequestListener<File> {
+            .listener(object : RequestListener<File> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -131,7 +132,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
                     return true
                 }
             })
-            .T()
+            .submit()
     }
 
     companion object {

@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.analytics.MobclickAgent
-import com.garnero.fw.common.event.MessageEvent
+import app.kv.TypedItem
 import app.util.ApplicationManager
 import app.util.TypeUtils
-import e.d.b.c
+import com.lxj.xpopup.XPopup
 import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
      */
     protected val mViewModel: VM by lazy {
         ViewModelProvider.AndroidViewModelFactory.getInstance(
-            ApplicationManager.getInstance().application
+            ApplicationManager.obtainInstance().getApplication()
         ).create(TypeUtils.getGenericClass(javaClass.genericSuperclass, 1))
     }
 
@@ -92,21 +92,21 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     protected fun showLoading(message: String?) {
         // A dialog that is already showing is left alone. A null or empty message keeps the
         // default text.
-        if (!mLoadingDialog.isShown) {
+        if (!mLoadingDialog.isShow) {
             if (TextUtils.isEmpty(message)) {
-                mLoadingDialog.t()
+                mLoadingDialog.show()
             } else {
                 mLoadingDialog
-                    .a(message)
-                    .t()
+                    .setTitle(message)
+                    .show()
             }
         }
     }
 
     protected fun dismissLoading() {
-        if (mLoadingDialog.isShown) {
+        if (mLoadingDialog.isShow) {
             mLoadingDialog
-                .e()
+                .dismiss()
         }
     }
 
@@ -114,8 +114,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
      * Built from mContext on first use, so showLoading must not be called before onAttach.
      */
     private val mLoadingDialog: LoadingPopupView by lazy {
-        c.a(mContext)
-            .a()
+        XPopup.Builder(mContext)
+            .asLoading()
     }
 
     override fun onAttach(context: Context) {
@@ -137,18 +137,18 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mCompositeDisposable = CompositeDisposable()
-        return mBinding.e()
+        return mBinding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (mCompositeDisposable != null && mCompositeDisposable!!.size() > 0) {
-            mCompositeDisposable!!.a()
+            mCompositeDisposable!!.clear()
         }
         // Registration lasts until onDestroy, so events still arrive while the fragment is
         // stopped.
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().g(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -158,17 +158,17 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onMessageEvent(event: MessageEvent?) {
+    open fun onMessageEvent(event: TypedItem?) {
     }
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.a(TAG)
+        MobclickAgent.onPageEnd(TAG)
     }
 
     override fun onResume() {
         super.onResume()
-        MobclickAgent.b(TAG)
+        MobclickAgent.onPageStart(TAG)
     }
 
     override fun onStart() {
@@ -176,7 +176,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         // onStart can run many times, and EventBus throws if the same subscriber is registered
         // twice.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().e(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -185,7 +185,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         // Listeners are bound before initial(), so initial() can rely on them.
         bindListeners()
         if (isTransparentStatusBar()) ImmersionBar.with(this)
-            .w().l()
+            .transparentStatusBar().init()
         //初始化数据
         initial()
     }

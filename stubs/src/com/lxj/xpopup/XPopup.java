@@ -1,0 +1,44 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry serves: the builder members this app
+// calls, over the plain popup views in core/ and impl/.
+package com.lxj.xpopup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
+
+public class XPopup {
+    public static class Builder {
+        private final Context context;
+        private boolean dismissOnBackPressed = true;
+        private boolean dismissOnTouchOutside = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder dismissOnBackPressed(boolean value) {
+            dismissOnBackPressed = value;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(boolean value) {
+            dismissOnTouchOutside = value;
+            return this;
+        }
+
+        public BasePopupView asCustom(BasePopupView popupView) {
+            return apply(popupView);
+        }
+
+        public LoadingPopupView asLoading() {
+            return apply(new LoadingPopupView(context));
+        }
+
+        private <T extends BasePopupView> T apply(T popupView) {
+            popupView.dismissOnBackPressed = dismissOnBackPressed;
+            popupView.dismissOnTouchOutside = dismissOnTouchOutside;
+            return popupView;
+        }
+    }
+}
