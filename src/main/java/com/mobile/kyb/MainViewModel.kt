@@ -19,7 +19,7 @@ class MainViewModel : BaseViewModel() {
             showDialog { false }
             load { ApiHub.getInstance().checkVersion() }
             onSuccess { liveData.postData(it) }
-            onError { liveData.postFailed(true) }
+            onError { liveData.postError(true) }
         }
         return liveData
     }
@@ -32,7 +32,7 @@ class MainViewModel : BaseViewModel() {
                 showDialog { false }
                 load { ApiHub.getInstance().queryUserInfoById(userId) }
                 onSuccess { liveData.postData(it) }
-                onError { liveData.postFailed(true) }
+                onError { liveData.postError(true) }
             }
         }
         // Without a cached user id, this live data is returned untouched, so observers get neither
@@ -46,7 +46,7 @@ class MainViewModel : BaseViewModel() {
             showDialog { false }
             load { ApiHub.getInstance().getPaySource() }
             onSuccess { liveData.postData(it) }
-            onError { liveData.postFailed(true) }
+            onError { liveData.postError(true) }
         }
         return liveData
     }
@@ -60,7 +60,7 @@ class MainViewModel : BaseViewModel() {
             // come from the same cached user.
             load { ApiHub.getInstance().checkKeyExpire(GreenKeyBody((UserCache.getUser()?.userId?:"") , UserCache.getUser()?.greenKey?:"")) }
             onSuccess { liveData.postData(it) }
-            onError { liveData.postFailed(true) }
+            onError { liveData.postError(true) }
         }
         return liveData
     }

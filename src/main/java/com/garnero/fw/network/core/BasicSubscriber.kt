@@ -2,7 +2,7 @@ package com.garnero.fw.network.core
 
 import android.content.Context
 import app.kv.TypedItem
-import app.ui.dialog.ConfirmDialog
+import popup.ConfirmDialog
 import app.util.ActivityStack
 import app.util.LogUtil
 import app.util.NetworkUtil
@@ -34,14 +34,14 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(mShowDialog: Boolean
     init {
         // With no activity on top nothing is kept, so no dialog is built and onFailure shows no
         // toasts.
-        val context = ActivityStack.getTopActivity()
+        val context = ActivityStack.topActivity
         if (context != null) {
             mWeakReference = WeakReference<Context>(context)
             if (mShowDialog) {
                 val context1 = mWeakReference!!.get()
                 mLoadingDialog = ConfirmDialog.ConfirmDialogBuilder(context1)
                     .setDismissible(false).buildLoading()
-                mLoadingDialog?.t()
+                mLoadingDialog?.show()
             }
         }
     }
@@ -77,7 +77,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(mShowDialog: Boolean
     }
 
 
-    final override fun onNext(o: T) {
+    final override fun onNext(o: T & Any) {
         // Every item is cast to ResponseModel, so a T that is not one throws a ClassCastException
         // here.
         val model = o as ResponseModel<*>
@@ -105,10 +105,10 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(mShowDialog: Boolean
     private fun finish() {
 
         if (mLoadingDialog != null) {
-            if (mLoadingDialog!!.p()) {
+            if (mLoadingDialog!!.isShow) {
                 // The call runs 500 ms later, on the dialog view's handler.
                 mLoadingDialog!!.postDelayed({
-                    mLoadingDialog!!.e()
+                    mLoadingDialog!!.dismiss()
                 }, 500)
             }
         }

@@ -18,7 +18,7 @@ object HttpUrlHelper {
         // Fields of the existing HttpUrl object are changed in place, so every holder of that
         // instance sees the new scheme, host and port.
         try {
-            val url =  RetrofitManager.getInstance().retrofit.a()
+            val url =  RetrofitManager.getInstance().retrofit.baseUrl()
             // 改变scheme
             val schemeField = HttpUrl::class.java.getDeclaredField("scheme")
             schemeField.isAccessible = true

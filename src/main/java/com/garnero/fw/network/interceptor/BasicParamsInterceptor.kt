@@ -20,7 +20,7 @@ class BasicParamsInterceptor : Interceptor {
             val mapParamsShort = ArrayList<String>()
             for (i in 0 until formBody.size) {
                 if (formBody.value(i).isNotEmpty()) {
-                    mapParamsShort.add(formBody.name(i).toUpperCase() + "=" + formBody.value(i))
+                    mapParamsShort.add(formBody.name(i).uppercase() + "=" + formBody.value(i))
                 }
             }
             val sb = StringBuilder()

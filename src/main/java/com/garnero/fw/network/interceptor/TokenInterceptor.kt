@@ -3,6 +3,7 @@ package com.garnero.fw.network.interceptor
 import app.util.LogUtil
 import com.google.gson.Gson
 import com.garnero.fw.network.core.ResponseModel
+import com.garnero.fw.network.core.TOKEN_EXPIRED
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,10 +21,10 @@ class TokenInterceptor : Interceptor {
      * 创造虚拟的响应数据， 用于处理过期问题
      */
     private fun fakeResponse(request: Request, response: Response): Response {
-        // The 10002 code is placed in a normal ResponseModel. The HTTP 200 built below lets
+        // The TOKEN_EXPIRED code is placed in a normal ResponseModel. The HTTP 200 built below lets
         // callers parse it as an ordinary body instead of hitting an HTTP error. The message is
         // copied, and the original body is never read.
-        val responseModel = ResponseModel<Any>(10002)
+        val responseModel = ResponseModel<Any>(TOKEN_EXPIRED)
         responseModel.msg = response.message
         responseModel.data = null
 

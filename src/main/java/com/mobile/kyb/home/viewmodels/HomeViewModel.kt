@@ -18,7 +18,7 @@ class HomeViewModel : BaseViewModel() {
         RequestHandler.loadData<List<BannerBean>> {
             showDialog { false }
             load { ApiHub.getInstance().bannerList() }
-            onSuccess { result.setData(it) }
+            onSuccess { result.postData(it) }
         }
         return result
     }
@@ -28,10 +28,10 @@ class HomeViewModel : BaseViewModel() {
         RequestHandler.loadData<List<CategoryBean>> {
             showDialog { false }
             load { ApiHub.getInstance().homeCategoryList() }
-            onSuccess { result.setData(it) }
+            onSuccess { result.postData(it) }
             // A failure sets the error flag rather than data, so observers can tell a failed load
             // from an empty list.
-            onError { result.setError(true) }
+            onError { result.postError(true) }
         }
         return result
     }
@@ -41,8 +41,8 @@ class HomeViewModel : BaseViewModel() {
         RequestHandler.loadData<List<String>> {
             showDialog { false }
             load { ApiHub.getInstance().noticeList() }
-            onSuccess { result.setData(it) }
-            onError { result.setError(true) }
+            onSuccess { result.postData(it) }
+            onError { result.postError(true) }
         }
         return result
     }

@@ -28,10 +28,10 @@ class UserViewModel : BaseViewModel() {
         val data = CommonLiveData<UserBean>()
         RequestHandler.loadData<UserBean> {
             load {
-                ApiHub.instance.login(LoginBody(mobile, pwd, code))
+                ApiHub.getInstance().login(LoginBody(mobile, pwd, code))
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 // The error itself is not passed on. Every failure posts the same value, so
@@ -51,10 +51,10 @@ class UserViewModel : BaseViewModel() {
         val data = CommonLiveData<UserBean>()
         RequestHandler.loadData<UserBean> {
             load {
-                ApiHub.instance.register(RegisterBody(franchiseeId, mobile, pwd))
+                ApiHub.getInstance().register(RegisterBody(franchiseeId, mobile, pwd))
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)
@@ -72,11 +72,11 @@ class UserViewModel : BaseViewModel() {
             load {
                 // The user id is read when the request runs, not when this method is called. With
                 // no cached user, the request is still sent with a blank id.
-                val userId = UserCache.user?.userId ?: ""
-                ApiHub.instance.setGreenKey(GreenKeyBody(userId, greenKey))
+                val userId = UserCache.getUser()?.userId ?: ""
+                ApiHub.getInstance().setGreenKey(GreenKeyBody(userId, greenKey))
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)
@@ -98,10 +98,10 @@ class UserViewModel : BaseViewModel() {
                 val part = MultipartBody.Part.createFormData(
                     "file", file.name, fileBody
                 )
-                ApiHub.instance.uploadFile(part)
+                ApiHub.getInstance().uploadFile(part)
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)
@@ -117,10 +117,10 @@ class UserViewModel : BaseViewModel() {
         val data = CommonLiveData<Any>()
         RequestHandler.loadData<Any> {
             load {
-                ApiHub.instance.modifyUserProfile(bean)
+                ApiHub.getInstance().modifyUserProfile(bean)
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)
@@ -137,10 +137,10 @@ class UserViewModel : BaseViewModel() {
         val data = CommonLiveData<Any>()
         RequestHandler.loadData<Any> {
             load {
-                ApiHub.instance.logout(LogoutBody(userId.toString()))
+                ApiHub.getInstance().logout(LogoutBody(userId.toString()))
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)
@@ -156,10 +156,10 @@ class UserViewModel : BaseViewModel() {
         val data = CommonLiveData<VersionBean>()
         RequestHandler.loadData<VersionBean> {
             load {
-                ApiHub.instance.checkVersion()
+                ApiHub.getInstance().checkVersion()
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)
@@ -176,10 +176,10 @@ class UserViewModel : BaseViewModel() {
         RequestHandler.loadData<Any> {
             load {
                 // This reuses the login body with only mobile and password, so no code is sent.
-                ApiHub.instance.resetPwd(LoginBody(mobile, pwd))
+                ApiHub.getInstance().resetPwd(LoginBody(mobile, pwd))
             }
             onSuccess {
-                data.postSuccess(it)
+                data.postData(it)
             }
             onError {
                 data.postError(true)

@@ -1,0 +1,13 @@
+package app.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtil {
+    /** Whether the phone has a connected network. */
+    @Suppress("DEPRECATION")
+    fun isNetworkConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
