@@ -1,0 +1,94 @@
+package com.mobile.kyb
+
+import android.app.ActivityManager
+import android.widget.TextView
+import app.cache.MmkvHelper
+import com.garnero.fw.R
+import com.garnero.fw.base.activities.WebViewActivity
+import com.mobile.kyb.bean.UserBean
+import com.mobile.kyb.mine.viewmodels.UserViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** The start-up calls of MainActivity (J2) and the network layer under them, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+
+    @Before
+    fun setUp() {
+        Server.start()
+        MmkvHelper.clear()
+    }
+
+    /** Registers and logs in as LoginActivity does: the user and the token are cached. */
+    private fun logIn(mobile: String): UserBean {
+        val users = UserViewModel()
+        val registered = users.register("", mobile, "secret")
+        Server.await { registered.value != null }
+        val login = users.login(mobile, "secret", "")
+        Server.await { login.value != null }
+        val user = login.value!!.data!!
+        MmkvHelper.putObject("user_cache_key", user)
+        MmkvHelper.putString("token", user.token!!)
+        return user
+    }
+
+    @Test
+    fun startUpCallsAnswerFromTheServer() {
+        val version = MainViewModel().checkVersion()
+        Server.await { version.value != null }
+        assertEquals(2, version.value!!.data!!.versionCode)
+
+        val user = logIn("13800000001")
+        val refreshed = MainViewModel().getUserInfo()
+        Server.await { refreshed.value != null }
+        assertEquals(user.userId, refreshed.value!!.data!!.userId)
+
+        val expired = MainViewModel().checkKeyExpire()
+        Server.await { expired.value != null }
+        assertTrue("an unpaid user's key counts as expired", expired.value!!.data!!)
+
+        Server.server.makeMember("13800000001", LocalDate.now().plusDays(30))
+        val member = MainViewModel().checkKeyExpire()
+        Server.await { member.value != null }
+        assertFalse(member.value!!.data!!)
+    }
+
+    @Test
+    fun aRefusedCallPostsTheError() {
+        logIn("13800000002")
+        val key = UserViewModel().setGreenKey("ANY-KEY")
+        Server.await { key.value != null }
+        assertTrue(key.value!!.error)
+
+        val login = UserViewModel().login("13800000002", "wrong", "")
+        Server.await { login.value != null }
+        assertTrue(login.value!!.error)
+    }
+
+    @Test
+    fun anExpiredSessionAsksToLogInAgain() {
+        MmkvHelper.putObject("user_cache_key", UserBean(userId = "1"))
+        MmkvHelper.putString("token", "stale")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(ActivityManager::class.java))
+            .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = activity.componentName }))
+
+        MainViewModel().getUserInfo()
+        Server.await { !MmkvHelper.contains("token") }
+        assertFalse(MmkvHelper.contains("user_cache_key"))
+
+        assertEquals("当前登录已过期，请退出重新登录", activity.findViewById<TextView>(R.id.text_content)!!.text.toString())
+        activity.findViewById<TextView>(R.id.text_confirm)!!.performClick()
+        assertEquals("com.mobile.kyb.mine.activities.LoginActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

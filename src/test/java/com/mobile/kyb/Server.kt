@@ -1,0 +1,27 @@
+package com.mobile.kyb
+
+import android.os.Looper
+import kybserver.KybServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The server stand-in (stubs/server) for one test class, on a free port, with the app's setting
+ * pointed at it.
+ */
+object Server {
+    val server: KybServer by lazy {
+        KybServer.start(0).also { System.setProperty("kyb.server", "http://127.0.0.1:${it.port()}") }
+    }
+
+    fun start(): KybServer = server
+
+    /** Runs the main looper until the condition holds, as the app's requests answer on it. */
+    fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "no answer in time" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
