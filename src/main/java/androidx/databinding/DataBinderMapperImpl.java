@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The merged mapper DataBindingUtil loads by this name: the framework module's layouts (and, through
- * it, the base adapters).
+ * The merged mapper DataBindingUtil loads by this name: the app's layouts and, through its
+ * dependencies, the framework module's and the base adapters'.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new app.databinding.DataBinderMapperImpl());
+    addMapper(new com.mobile.kyb.DataBinderMapperImpl());
   }
 }

@@ -2,11 +2,20 @@ package app.common.base.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnero.fw.base.adapters.CommonAdapter;
+import com.garnero.fw.base.beans.BaseBean;
+import com.garnero.fw.base.beans.PageStateBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.adapter.ListBindingAdapter;
 import app.databinding.AppResources;
 import app.databinding2.RefreshLayoutBinding;
 
@@ -29,16 +38,65 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding {
   }
 
   private RefreshLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
+    this.refreshLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
+  private void changed() {
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setItems(@Nullable ObservableArrayList<BaseBean> items) {
+    this.items = items;
+    changed();
+  }
+
+  @Override
+  public void setPageState(@Nullable PageStateBean pageState) {
+    this.pageState = pageState;
+    changed();
+  }
+
+  @Override
+  public void setLayoutId(int layoutId) {
+    this.layoutId = layoutId;
+    changed();
+  }
+
+  @Override
+  public void setPageStateLayoutId(int pageStateLayoutId) {
+    this.pageStateLayoutId = pageStateLayoutId;
+    changed();
+  }
+
+  @Override
+  public void setOnItemClickListener(@Nullable CommonAdapter.OnItemClickListener listener) {
+    this.onItemClickListener = listener;
+    changed();
+  }
+
+  @Override
+  public void setOnItemChildClickListener(@Nullable CommonAdapter.OnItemChildClickListener listener) {
+    this.onItemChildClickListener = listener;
+    changed();
+  }
+
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0 && layoutId != 0) {
+      ListBindingAdapter.bindItems(recyclerView, layoutId, items, pageState, pageStateLayoutId,
+          onItemClickListener, onItemChildClickListener, null, null);
     }
   }
 
@@ -64,6 +122,6 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 }

@@ -9,25 +9,25 @@ import android.view.ViewGroup;
  * layout id, so the layout and this class must change together.
  */
 public abstract class ActivityAccessibilityBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.databinding.c
+  @androidx.databinding.Bindable
   protected androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.EditText editTextFirst;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.EditText editTextSecond;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.RadioButton radioButtonFirst;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.RadioButton radioButtonSecond;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.RadioGroup radioGroup;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final com.garnero.fw.widgets.CommonShapeView shapeViewFirst;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.TextView textView;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final com.garnero.fw.widgets.CommonShapeView shapeViewSecond;
   /**
    * Each view argument goes unchanged into a final field. The subclass chooses which view fills
@@ -50,40 +50,40 @@ public abstract class ActivityAccessibilityBinding extends androidx.databinding.
     this.textView = textView;
     this.shapeViewSecond = shapeViewSecond;
   }
-  public abstract void setItems(@androidx.annotation.h0 androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items);
-  @androidx.annotation.h0
+  public abstract void setItems(@androidx.annotation.Nullable androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items);
+  @androidx.annotation.Nullable
   public androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> getItems() {
     return items;
   }
-  @androidx.annotation.g0
-  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot) {
-    // Forwards to the deprecated overload with m.a() as the binding component. The layout and
+  @androidx.annotation.NonNull
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Forwards to the deprecated overload with DataBindingUtil.getDefaultComponent() as the binding component. The layout and
     // parent handling are shared with that overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @androidx.annotation.g0
-  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot, @androidx.annotation.h0 Object bindingComponent) {
-    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.activity_accessibility, root, attachToRoot, bindingComponent);
+  @androidx.annotation.NonNull
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
+    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.mobile.kyb.R.layout.activity_accessibility, root, attachToRoot, bindingComponent);
   }
-  @androidx.annotation.g0
-  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @androidx.annotation.g0
-  public static ActivityAccessibilityBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ActivityAccessibilityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // Always passes a null parent and false for attaching, so the returned root view has no
     // parent.
-    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.activity_accessibility, null, false, bindingComponent);
+    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.mobile.kyb.R.layout.activity_accessibility, null, false, bindingComponent);
   }
-  public static ActivityAccessibilityBinding bind(@androidx.annotation.g0 View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static ActivityAccessibilityBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ActivityAccessibilityBinding bind(@androidx.annotation.g0 View view, @androidx.annotation.h0 Object bindingComponent) {
+  public static ActivityAccessibilityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // Binds an existing view instead of inflating one. The cast requires the returned binding to
     // be of this type.
-    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.a(bindingComponent, view, com.mobile.kyb.R.layout.activity_accessibility);
+    return (ActivityAccessibilityBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.mobile.kyb.R.layout.activity_accessibility);
   }
 }

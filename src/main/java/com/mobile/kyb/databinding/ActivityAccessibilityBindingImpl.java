@@ -7,18 +7,18 @@ import android.view.View;
  */
 public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBinding  {
 
-    @androidx.annotation.h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Eleven binding slots. Slot 0 is the root, 1 the recycler view, 2 the included toolbar,
         // and 3 to 10 the views listed in sViewsWithIds. This size, the 11 passed in the
         // constructor and the highest slot index plus one must agree.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // Puts the toolbar_white layout included under the root (index 0) into slot 2, which the
         // constructor casts to ToolbarWhiteBinding.
-        sIncludes.a(0, new String[] {"toolbar_white"}, new int[] {2}, new int[] {com.mobile.kyb.R.layout.toolbar_white});
+        sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {2}, new int[] {com.mobile.kyb.R.layout.toolbar_white});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to a slot. Slots must be unique and within 0 to 10, and they
         // must match the casts in the private constructor.
@@ -32,15 +32,15 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
         sViewsWithIds.put(2131296811, 10);
     }
     // views
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private final app.databinding2.ToolbarWhiteBinding toolbarWhite;
 
-    public ActivityAccessibilityBindingImpl(@androidx.annotation.h0 androidx.databinding.l bindingComponent, @androidx.annotation.g0 View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ActivityAccessibilityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityAccessibilityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityAccessibilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only items is observed, under local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
@@ -54,50 +54,50 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
             , (com.garnero.fw.widgets.CommonShapeView) bindings[10]
             );
         this.toolbarWhite = (app.databinding2.ToolbarWhiteBinding) bindings[2];
-        a(this.toolbarWhite);
+        setContainedBinding(this.toolbarWhite);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks every binding dirty, so the first pass of a() binds the list even if items was
         // never set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A plain assignment rather than an OR, because 0x2 alone already satisfies the
                 // 0x3 mask in a().
                 mDirtyFlags = 0x2L;
         }
-        toolbarWhite.g();
-        h();
+        toolbarWhite.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if this binding or the included toolbar has any.
-        if (toolbarWhite.f()) {
+        if (toolbarWhite.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@androidx.annotation.h0 androidx.lifecycle.n lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Gives the included toolbar the same lifecycle owner as this binding.
-        toolbarWhite.a(lifecycleOwner);
+        toolbarWhite.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is items, the same id setItems uses with a(0, Items).
@@ -118,7 +118,7 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns false for unknown variable ids, so the caller learns the id was not handled
         // here.
         boolean variableSet = true;
@@ -133,21 +133,21 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
     }
 
     @Override
-    public void setItems(@androidx.annotation.h0 androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> Items) {
+    public void setItems(@androidx.annotation.Nullable androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> Items) {
         // Uses local field id 0 for the new list. The switch in a(int, Object, int) routes that id
         // to onChangeItems.
-        a(0, Items);
+        updateRegistration(0, Items);
         this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 6 is the items variable id, the same one matched in a(int, Object).
         notifyPropertyChanged(6);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under one lock. A change made during binding then sets fresh
         // bits for the next pass instead of being lost.
@@ -165,7 +165,7 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
             app.adapter.ListBindingAdapter.bindItems(this.recyclerView, com.mobile.kyb.R.layout.item_msg_text, items, null, 0, null, null, null, null);
         }
         // Binding for sub-view.
-        androidx.databinding.ViewDataBinding.d(toolbarWhite);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarWhite);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * setters and no dirty state.
  */
 public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final android.widget.EditText editText;
   /**
    * Stores the given view unchanged. The subclass decides which view is passed.
@@ -19,33 +19,33 @@ public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewD
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
   }
-  @androidx.annotation.g0
-  public static ActivityFeedbackBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot) {
-    // Forwards to the deprecated overload with m.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Forwards to the deprecated overload with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @androidx.annotation.g0
-  public static ActivityFeedbackBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup root, boolean attachToRoot, @androidx.annotation.h0 Object bindingComponent) {
-    return (ActivityFeedbackBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.activity_feedback, root, attachToRoot, bindingComponent);
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
+    return (ActivityFeedbackBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.mobile.kyb.R.layout.activity_feedback, root, attachToRoot, bindingComponent);
   }
-  @androidx.annotation.g0
-  public static ActivityFeedbackBinding inflate(@androidx.annotation.g0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @androidx.annotation.g0
-  public static ActivityFeedbackBinding inflate(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // Always passes a null parent and false for attaching, so the root view has no parent.
-    return (ActivityFeedbackBinding)androidx.databinding.ViewDataBinding.a(inflater, com.mobile.kyb.R.layout.activity_feedback, null, false, bindingComponent);
+    return (ActivityFeedbackBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.mobile.kyb.R.layout.activity_feedback, null, false, bindingComponent);
   }
-  public static ActivityFeedbackBinding bind(@androidx.annotation.g0 View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static ActivityFeedbackBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ActivityFeedbackBinding bind(@androidx.annotation.g0 View view,
-      @androidx.annotation.h0 Object bindingComponent) {
+  public static ActivityFeedbackBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Binds an existing view. The cast requires the result to be of this type.
-    return (ActivityFeedbackBinding)androidx.databinding.ViewDataBinding.a(bindingComponent, view, com.mobile.kyb.R.layout.activity_feedback);
+    return (ActivityFeedbackBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.mobile.kyb.R.layout.activity_feedback);
   }
 }

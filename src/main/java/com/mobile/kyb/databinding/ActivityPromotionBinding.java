@@ -15,7 +15,6 @@ import com.mobile.kyb.R;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.base.beans.PageStateBean;
 import app.databinding2.RefreshLayoutBinding;
-import app.common.core.repository.api.beans.MarketFilter;
 
 /**
  * Base for activity_promotion. The included refresh_layout is public, and the three variables are
@@ -26,7 +25,7 @@ public abstract class ActivityPromotionBinding extends ViewDataBinding {
   public final RefreshLayoutBinding refreshLayout;
 
   @Bindable
-  protected MarketFilter promotion;
+  protected com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener promotion;
 
   @Bindable
   protected ObservableArrayList<BaseBean> items;
@@ -46,10 +45,10 @@ public abstract class ActivityPromotionBinding extends ViewDataBinding {
    * Implementations must mark dirty bits and request a rebind; the getter only returns the stored
    * field.
    */
-  public abstract void setPromotion(@Nullable MarketFilter promotion);
+  public abstract void setPromotion(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener promotion);
 
   @Nullable
-  public MarketFilter getPromotion() {
+  public com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener getPromotion() {
     return promotion;
   }
 

@@ -109,6 +109,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_register);
+    return (ActivityRegisterBinding) ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

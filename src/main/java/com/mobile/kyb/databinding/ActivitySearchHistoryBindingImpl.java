@@ -8,18 +8,18 @@ import android.view.View;
  */
 public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBinding  {
 
-    @androidx.annotation.h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Eleven slots. Slot 0 is the root, 1 the history list, 2 the search bar, 3 the included
         // toolbar, and 4 to 10 the views in sViewsWithIds. This size must equal the 11 passed in
         // the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The toolbar_white layout included under the root (index 0) goes into slot 3, which the
         // constructor casts to ToolbarWhiteBinding.
-        sIncludes.a(0, new String[] {"toolbar_white"}, new int[] {3}, new int[] {com.mobile.kyb.R.layout.toolbar_white});
+        sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {3}, new int[] {com.mobile.kyb.R.layout.toolbar_white});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots 4 to 10. Each slot must be unique and must match the casts below.
         sViewsWithIds.put(2131296429, 4);
@@ -31,17 +31,17 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
         sViewsWithIds.put(2131296801, 10);
     }
     // views
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout searchBar;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private final app.databinding2.ToolbarWhiteBinding toolbarWhite;
 
-    public ActivitySearchHistoryBindingImpl(@androidx.annotation.h0 androidx.databinding.l bindingComponent, @androidx.annotation.g0 View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ActivitySearchHistoryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchHistoryBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: only items is observed. viewModel is not, so only calling
         // setViewModel again marks it dirty.
         super(bindingComponent, root, 1
@@ -55,51 +55,51 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
             , (android.widget.TextView) bindings[8]
             );
         this.toolbarWhite = (app.databinding2.ToolbarWhiteBinding) bindings[3];
-        a(this.toolbarWhite);
+        setContainedBinding(this.toolbarWhite);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchBar = (android.widget.LinearLayout) bindings[2];
         this.searchBar.setTag(null);
         this.historyList.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pass of a() binds the list with whatever items and
         // model are present, even nulls.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigning 0x4 is enough, because the 0x7 mask in a() includes it.
                 mDirtyFlags = 0x4L;
         }
-        toolbarWhite.g();
-        h();
+        toolbarWhite.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports pending work when the included toolbar has any.
-        if (toolbarWhite.f()) {
+        if (toolbarWhite.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@androidx.annotation.h0 androidx.lifecycle.n lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Gives the included toolbar the same lifecycle owner.
-        toolbarWhite.a(lifecycleOwner);
+        toolbarWhite.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is items, registered by a(0, Items) in setItems.
@@ -120,14 +120,14 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 6: variable id of items, 16: variable id of viewModel
         if (6 == variableId) {
             setItems((androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean>) variable);
         }
         else if (16 == variableId) {
-            setViewModel((app.common.core.feature.list.model.MarketChangeModel) variable);
+            setViewModel((com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener) variable);
         }
         else {
             // Any id other than 6 or 16 returns false, and nothing is set.
@@ -137,18 +137,18 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     }
 
     @Override
-    public void setItems(@androidx.annotation.h0 androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> Items) {
+    public void setItems(@androidx.annotation.Nullable androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> Items) {
         // Uses local field id 0, which the switch in a(int, Object, int) sends to onChangeItems.
-        a(0, Items);
+        updateRegistration(0, Items);
         this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@androidx.annotation.h0 app.common.core.feature.list.model.MarketChangeModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // This bit alone still rebinds the list, because the model is passed to bindItems
@@ -156,11 +156,11 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under one lock, so a change made during binding is kept
@@ -169,7 +169,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items = this.items;
-        app.common.core.feature.list.model.MarketChangeModel viewModel = this.viewModel;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener viewModel = this.viewModel;
 
         // The mask covers all three bits. For example, after setViewModel alone the flags are 0x2,
         // and 0x2 & 0x7 is nonzero, so the list is rebound with the new model.
@@ -180,7 +180,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
             app.adapter.ListBindingAdapter.bindItems(this.historyList, com.mobile.kyb.R.layout.item_search_user, items, null, 0, viewModel, null, null, null);
         }
         // Binding for sub-view.
-        androidx.databinding.ViewDataBinding.d(toolbarWhite);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarWhite);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,12 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.kyb.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.marquee.TextSwitcherView;
 import com.youth.banner.Banner;
-import app.common.core.repository.api.beans.MarketChangeModel;
-import app.common.core.repository.api.beans.MarketFilter;
 
 /**
  * Base for fragment_home. It exposes six views as public finals and holds four variables. None of
@@ -48,10 +46,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * promotion and category are plain fields; only the two lists are observable types.
    */
   @Bindable
-  protected MarketFilter promotion;
+  protected com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener promotion;
 
   @Bindable
-  protected MarketChangeModel category;
+  protected com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener category;
 
   @Bindable
   protected ObservableArrayList<BaseBean> topItems;
@@ -79,17 +77,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * The setters are abstract, so each subclass decides which of them mark dirty bits and trigger a
    * rebind.
    */
-  public abstract void setPromotion(@Nullable MarketFilter promotion);
+  public abstract void setPromotion(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener promotion);
 
   @Nullable
-  public MarketFilter getPromotion() {
+  public com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener getPromotion() {
     return promotion;
   }
 
-  public abstract void setCategory(@Nullable MarketChangeModel category);
+  public abstract void setCategory(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener category);
 
   @Nullable
-  public MarketChangeModel getCategory() {
+  public com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener getCategory() {
     return category;
   }
 

@@ -12,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.kyb.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.marquee.TextSwitcherView;
 import com.youth.banner.Banner;
 import app.adapter.ListBindingAdapter;
-import app.common.core.repository.api.beans.MarketChangeModel;
-import app.common.core.repository.api.beans.MarketFilter;
 
 /**
  * Concrete fragment_home binding. It binds both lists into RecyclerViews with item_category,
@@ -95,13 +93,13 @@ public class FragmentHomeContentBinding extends FragmentHomeBinding {
       // Ids match the ids the setters notify: 13 promotion, 6 topItems, 16 category, 14
       // bottomItems. Unknown ids return false.
       if (13 == variableId) {
-          setPromotion((MarketFilter) variable);
+          setPromotion((com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener) variable);
       }
       else if (6 == variableId) {
           setTopItems((ObservableArrayList<BaseBean>) variable);
       }
       else if (16 == variableId) {
-          setCategory((MarketChangeModel) variable);
+          setCategory((com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener) variable);
       }
       else if (14 == variableId) {
           setBottomItems((ObservableArrayList<BaseBean>) variable);
@@ -125,7 +123,7 @@ public class FragmentHomeContentBinding extends FragmentHomeBinding {
   }
 
   @Override
-  public void setPromotion(@Nullable MarketFilter promotion) {
+  public void setPromotion(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener promotion) {
     this.promotion = promotion;
   }
 
@@ -142,7 +140,7 @@ public class FragmentHomeContentBinding extends FragmentHomeBinding {
   }
 
   @Override
-  public void setCategory(@Nullable MarketChangeModel category) {
+  public void setCategory(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener category) {
     // category feeds both lists, so its one bit, 0x8, rebinds both RecyclerViews.
     this.category = category;
     synchronized(this) {
@@ -193,15 +191,15 @@ public class FragmentHomeContentBinding extends FragmentHomeBinding {
       mDirtyFlags = 0;
     }
     ObservableArrayList<BaseBean> topItems = this.topItems;
-    MarketChangeModel category = this.category;
+    com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener category = this.category;
     ObservableArrayList<BaseBean> bottomItems = this.bottomItems;
     // 0x19 is topItems, category or full rebind; 0x1a is bottomItems, category or full. For
     // example, a bottomItems change (0x2) rebinds only recyclerBottom.
     if ((dirtyFlags & 0x19) != 0) {
-      ListBindingAdapter.bindRecyclerView(this.recyclerTop, R.layout.item_category, topItems, null, 0, category, null, null, null);
+      ListBindingAdapter.bindItems(this.recyclerTop, R.layout.item_category, topItems, null, 0, category, null, null, null);
     }
     if ((dirtyFlags & 0x1a) != 0) {
-      ListBindingAdapter.bindRecyclerView(this.recyclerBottom, R.layout.item_category, bottomItems, null, 0, category, null, null, null);
+      ListBindingAdapter.bindItems(this.recyclerBottom, R.layout.item_category, bottomItems, null, 0, category, null, null, null);
     }
   }
 }

@@ -267,7 +267,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     // When only flag changed (bit 0x1), the user-dependent views are left untouched, and the
     // reverse also holds.
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageBindingAdapter.loadImage(this.avatarView, avatarValue, (android.graphics.drawable.Drawable) null, (java.lang.Object) null, (int) 0, (boolean) false, (int) 0, (boolean) true);
+      ImageBindingAdapter.loadImage(this.avatarView, avatarValue, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (int) 0, (boolean) false, (int) 0, (boolean) true);
       this.vipExpireView.setVisibility(bindUserVisiableViewGONEViewVISIBLE);
       TextViewBindingAdapter.setText(this.nameView2, nameValue);
       this.avatarShape.setVisibility(bindUserVisibleViewVISIBLEViewGONE);

@@ -19,7 +19,6 @@ import com.mobile.kyb.R;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.base.beans.PageStateBean;
 
-import core.ui.base.module.market.filter.MarketFilter;
 
 /**
  * Binding for fragment_resouce: an add button, a title and an included refresh layout, driven by a
@@ -41,7 +40,7 @@ public abstract class FragmentResourceBinding extends ViewDataBinding {
    * them, not through these fields.
    */
   @Bindable
-  protected MarketFilter resource;
+  protected com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener resource;
 
   /**
    * ObservableArrayList reports adds and removes to its registered listeners.
@@ -63,10 +62,10 @@ public abstract class FragmentResourceBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setResource(@Nullable MarketFilter resource);
+  public abstract void setResource(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener resource);
 
   @Nullable
-  public MarketFilter getResource() {
+  public com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener getResource() {
     return resource;
   }
 
@@ -124,6 +123,6 @@ public abstract class FragmentResourceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentResourceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_resouce);
+    return (FragmentResourceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_resouce);
   }
 }

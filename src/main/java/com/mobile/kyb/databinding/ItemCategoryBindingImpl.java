@@ -82,7 +82,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
 
         @Override
         public void setCategory(@androidx.annotation.Nullable com.mobile.kyb.bean.CategoryBean Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             // Sets only the category bit. The views change on the scheduled rebind, not here.
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         int categoryStatus = 0;
         java.lang.String categorySubTitle = null;
         int subTitleVisibility = 0;
-        com.mobile.kyb.bean.CategoryBean category = mCategory;
+        com.mobile.kyb.bean.CategoryBean category = this.category;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

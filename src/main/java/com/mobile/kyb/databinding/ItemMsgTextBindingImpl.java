@@ -4,9 +4,9 @@ import android.view.View;
 
 public class ItemMsgTextBindingImpl extends ItemMsgTextBinding  {
 
-    @androidx.annotation.h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No included layouts and no id-mapped views. Only slot 0 (root) and slot 1 (messageText)
@@ -15,15 +15,15 @@ public class ItemMsgTextBindingImpl extends ItemMsgTextBinding  {
         sViewsWithIds = null;
     }
     // views
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout rootLayout;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.TextView messageText;
 
-    public ItemMsgTextBindingImpl(@androidx.annotation.h0 androidx.databinding.l bindingComponent, @androidx.annotation.g0 View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemMsgTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMsgTextBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ItemMsgTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0: msg is not observed, so only calling setMsg again triggers a
         // rebind.
         super(bindingComponent, root, 0
@@ -32,21 +32,21 @@ public class ItemMsgTextBindingImpl extends ItemMsgTextBinding  {
         this.rootLayout.setTag(null);
         this.messageText = (android.widget.TextView) bindings[1];
         this.messageText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the invalidate-all bit from the flag mapping below.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ItemMsgTextBindingImpl extends ItemMsgTextBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 2: variable id of msg
         if (2 == variableId) {
@@ -69,23 +69,23 @@ public class ItemMsgTextBindingImpl extends ItemMsgTextBinding  {
     }
 
     @Override
-    public void setMsg(@androidx.annotation.h0 com.garnero.fw.base.beans.Msg Msg) {
+    public void setMsg(@androidx.annotation.Nullable com.garnero.fw.base.beans.Msg Msg) {
         this.msg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observed local fields, every change notification is ignored.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under one lock, so a change made during binding is kept
@@ -111,7 +111,7 @@ public class ItemMsgTextBindingImpl extends ItemMsgTextBinding  {
         // same condition.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.d0.f0.d(this.messageText, javaLangStringMsgText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, javaLangStringMsgText);
         }
     }
     // dirty flag

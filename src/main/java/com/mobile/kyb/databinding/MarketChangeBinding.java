@@ -12,8 +12,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.RefreshLayoutBinding;
-import app.common.base.feature.market.model.MarketChangeModel;
-import app.common.base.feature.market.model.MarketFilter;
 import com.mobile.kyb.R;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.CommonShapeView;
@@ -33,10 +31,10 @@ public abstract class MarketChangeBinding extends ViewDataBinding {
     public final RefreshLayoutBinding toolbarBinding;
 
     @Bindable
-    protected MarketChangeModel marketModel;
+    protected com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener marketModel;
 
     @Bindable
-    protected MarketFilter marketFilter;
+    protected com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener marketFilter;
 
     /**
      * The list is observable, so changing its elements can cause a rebind, not only replacing the
@@ -65,12 +63,12 @@ public abstract class MarketChangeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public MarketFilter getMarketFilter() {
+    public com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener getMarketFilter() {
         return this.marketFilter;
     }
 
     @Nullable
-    public MarketChangeModel getMarketModel() {
+    public com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener getMarketModel() {
         return this.marketModel;
     }
 
@@ -83,9 +81,9 @@ public abstract class MarketChangeBinding extends ViewDataBinding {
      * Setters are implemented by the subclass. They mark the value dirty and schedule a rebind
      * instead of touching views directly.
      */
-    public abstract void setMarketFilter(@Nullable MarketFilter marketFilter);
+    public abstract void setMarketFilter(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener marketFilter);
 
-    public abstract void setMarketModel(@Nullable MarketChangeModel marketModel);
+    public abstract void setMarketModel(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener marketModel);
 
     public abstract void setItems(@Nullable ObservableArrayList<BaseBean> items);
 

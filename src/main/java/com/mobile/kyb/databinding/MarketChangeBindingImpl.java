@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.RefreshLayoutBinding;
 import app.databinding2.ToolbarWhiteBinding;
-import app.common.base.feature.market.model.MarketChangeModel;
-import app.common.base.feature.market.model.MarketFilter;
 import com.mobile.kyb.R;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.CommonShapeView;
@@ -55,9 +53,9 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
         // These ids match what each setter passes to notifyPropertyChanged. Returning false means
         // this layout has no such variable.
         if (16 == variableId) {
-            this.setMarketModel((MarketChangeModel)variable);
+            this.setMarketModel((com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener)variable);
         } else if (13 == variableId) {
-            this.setMarketFilter((MarketFilter)variable);
+            this.setMarketFilter((com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener)variable);
         } else if (6 == variableId) {
             this.setItems((ObservableArrayList) variable);
         } else {
@@ -112,7 +110,7 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
     }
 
     @Override
-    public void setMarketModel(@Nullable MarketChangeModel Model) {
+    public void setMarketModel(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener Model) {
         this.marketModel = Model;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -123,7 +121,7 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
     }
 
     @Override
-    public void setMarketFilter(@Nullable MarketFilter Filter) {
+    public void setMarketFilter(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener Filter) {
         this.marketFilter = Filter;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
@@ -204,8 +202,8 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MarketChangeModel marketModel = this.marketModel;
-        MarketFilter marketFilter = this.marketFilter;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener marketModel = this.marketModel;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener marketFilter = this.marketFilter;
         ObservableArrayList<BaseBean> items = this.items;
         // Each mask is one variable bit plus 16: 20 = 4|16 (marketModel), 24 = 8|16
         // (marketFilter), 18 = 2|16 (items). For example, flags of 2 update only the items.
@@ -214,8 +212,8 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
         long dirtyFlagsOrItemsOrItemsOrItems = dirtyFlags & 18L;
         // Bit 16 is only set by a full invalidation, so the layouts are pushed once per invalidation
         if ((dirtyFlags & 16L) != 0L) {
-            this.toolbarBinding.setStateLayout(R.layout.layout_page_state);
-            this.toolbarBinding.setItemLayout(R.layout.item_market_change);
+            this.toolbarBinding.setPageStateLayoutId(R.layout.layout_page_state);
+            this.toolbarBinding.setLayoutId(R.layout.item_market_change);
         }
 
         if (dirtyFlagsOrItemsOrItemsOrItems != 0L) {
@@ -223,11 +221,11 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
         }
 
         if (dirtyFlagsOrItemsOrItems != 0L) {
-            this.toolbarBinding.setMarketFilter(marketFilter);
+            this.toolbarBinding.setOnItemChildClickListener(marketFilter);
         }
 
         if (dirtyFlagsOrItems != 0L) {
-            this.toolbarBinding.setMarketModel(marketModel);
+            this.toolbarBinding.setOnItemClickListener(marketModel);
         }
 
         // Children execute after the values are pushed in, so they bind this pass's values.

@@ -89,7 +89,7 @@ public class PageListBindingImpl extends FragmentResourceBinding  {
             setPageState((com.garnero.fw.base.beans.PageStateBean) variable);
         }
         else if (13 == variableId) {
-            setResource((lib.common.base.data.model.filter.MarketFilter) variable);
+            setResource((com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener) variable);
         }
         else if (6 == variableId) {
             // A value that is not an ObservableArrayList throws ClassCastException here; null
@@ -112,7 +112,7 @@ public class PageListBindingImpl extends FragmentResourceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setResource(@androidx.annotation.Nullable lib.common.base.data.model.filter.MarketFilter Resource) {
+    public void setResource(@androidx.annotation.Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener Resource) {
         this.resource = Resource;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -181,13 +181,13 @@ public class PageListBindingImpl extends FragmentResourceBinding  {
             mDirtyFlags = 0;
         }
         com.garnero.fw.base.beans.PageStateBean pageState = this.pageState;
-        lib.common.base.data.model.filter.MarketFilter resource = this.resource;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener resource = this.resource;
         androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items = this.items;
         // Each mask pairs one variable bit with the full-bind bit 0x10. For example, after
         // setItems alone dirtyFlags is 0x2, so only the 0x12 test passes and only items is pushed.
         if ((dirtyFlags & 0x10L) != 0) {
             // These two layout ids are constants, so they are pushed only on a full invalidate.
-            toolbarBinding.setPageStateLayout(R.layout.layout_page_state);toolbarBinding.setItemLayout(R.layout.item_resource);
+            toolbarBinding.setPageStateLayoutId(R.layout.layout_page_state);toolbarBinding.setLayoutId(R.layout.item_resource);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             toolbarBinding.setItems(items);
@@ -196,7 +196,7 @@ public class PageListBindingImpl extends FragmentResourceBinding  {
             toolbarBinding.setPageState(pageState);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            toolbarBinding.setResource(resource);
+            toolbarBinding.setOnItemChildClickListener(resource);
         }
         // Runs the included binding's pending work in this same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);

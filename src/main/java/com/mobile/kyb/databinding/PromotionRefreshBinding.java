@@ -16,7 +16,6 @@ import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.base.beans.PageStateBean;
 import app.databinding2.RefreshLayoutBinding;
 import app.databinding2.ToolbarWhiteBinding;
-import app.common.core.repository.api.beans.MarketFilter;
 
 /**
  * Concrete activity_promotion binding. toolbar_white sits in slot 1 and refresh_layout in slot 2,
@@ -71,7 +70,7 @@ public class PromotionRefreshBinding extends ActivityPromotionBinding {
     if (3 == variableId) {
       setPageState((PageStateBean) variable);
     } else if (13 == variableId) {
-      setPromotion((MarketFilter) variable);
+      setPromotion((com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener) variable);
     } else if (6 == variableId) {
       setItems((ObservableArrayList<BaseBean>) variable);
     } else {
@@ -91,7 +90,7 @@ public class PromotionRefreshBinding extends ActivityPromotionBinding {
   }
 
   @Override
-  public void setPromotion(@Nullable MarketFilter Promotion) {
+  public void setPromotion(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener Promotion) {
     this.promotion = Promotion;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -193,7 +192,7 @@ public class PromotionRefreshBinding extends ActivityPromotionBinding {
       mDirtyFlags = 0;
     }
     PageStateBean pageState = this.pageState;
-    MarketFilter promotion = this.promotion;
+    com.garnero.fw.base.adapters.CommonAdapter.OnItemChildClickListener promotion = this.promotion;
     ObservableArrayList<BaseBean> items = this.items;
     // Each mask is one variable's bit plus 0x10. For example, a later setPageState alone leaves
     // 0x4, so only the 0x14 test matches and only pageState is pushed.
@@ -205,11 +204,11 @@ public class PromotionRefreshBinding extends ActivityPromotionBinding {
     }
     if ((dirtyFlags & 0x10) != 0) {
       // These layout ids never change, so only a full rebind sets them.
-      refreshLayout.setStateLayoutId(R.layout.layout_page_state);
-      refreshLayout.setItemLayoutId(R.layout.item_resource);
+      refreshLayout.setPageStateLayoutId(R.layout.layout_page_state);
+      refreshLayout.setLayoutId(R.layout.item_resource);
     }
     if ((dirtyFlags & 0x18) != 0) {
-      refreshLayout.setPromotion(promotion);
+      refreshLayout.setOnItemChildClickListener(promotion);
     }
     // The includes run their own bindings after they have received the new values.
     ViewDataBinding.executeBindingsOn(toolbar);

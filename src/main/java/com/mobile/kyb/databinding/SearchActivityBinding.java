@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.CustomEditText;
 
-import app.framework.core.base.adapter.model.MarketChangeModel;
 
 /**
  * Base for the search screen. It exposes the input, the list and the cancel view, and declares the
@@ -22,7 +21,7 @@ import app.framework.core.base.adapter.model.MarketChangeModel;
  */
 public abstract class SearchActivityBinding extends ViewDataBinding {
     @Bindable
-    protected MarketChangeModel mViewModel;
+    protected com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener mViewModel;
     @Bindable
     protected ObservableArrayList<BaseBean> mItems;
     @androidx.annotation.NonNull
@@ -50,10 +49,10 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
      * Implementations store the value and schedule a rebind. The getter only returns the last
      * stored value.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable MarketChangeModel ViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener ViewModel);
 
     @androidx.annotation.Nullable
-    public MarketChangeModel getViewModel() {
+    public com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener getViewModel() {
         return mViewModel;
     }
     public abstract void setItems(@androidx.annotation.Nullable ObservableArrayList<BaseBean> Items);

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ListBindingAdapter;
 
-import app.framework.core.base.adapter.model.MarketChangeModel;
 
 /**
  * Binds the items list and the view model to the result list. The input and cancel views are only
@@ -72,7 +71,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding  {
         boolean variableSet = true;
         // 16 is the variable id of the view model, 6 that of the items
         if (16 == variableId) {
-            setViewModel((MarketChangeModel) variable);
+            setViewModel((com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener) variable);
         }
         else if (6 == variableId) {
             setItems((androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean>) variable);
@@ -84,7 +83,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding  {
     }
 
         @Override
-        public void setViewModel(@androidx.annotation.Nullable MarketChangeModel ViewModel) {
+        public void setViewModel(@androidx.annotation.Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,14 +130,14 @@ public class SearchActivityBindingImpl extends SearchActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MarketChangeModel viewModel = mViewModel;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items = mItems;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // The list, its row layout item_search_user and the view model are rebound
                 // together whenever any of the three bits is set.
-                ListBindingAdapter.bindAdapter(this.recyclerView, com.mobile.kyb.R.layout.item_search_user, items, null, 0, viewModel, null, null, null);
+                ListBindingAdapter.bindItems(this.recyclerView, com.mobile.kyb.R.layout.item_search_user, items, null, 0, viewModel, null, null, null);
         }
     }
     // dirty flag

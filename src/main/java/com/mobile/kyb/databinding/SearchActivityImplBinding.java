@@ -13,7 +13,6 @@ import com.mobile.kyb.R;
 import com.garnero.fw.base.beans.BaseBean;
 import app.adapter.ListBindingAdapter;
 import app.databinding2.ToolbarWhiteBinding;
-import app.shared.base.ui.page.model.MarketChangeModel;
 
 /**
  * Search-result screen. It binds the items list and the view model into the result RecyclerView
@@ -101,7 +100,7 @@ public class SearchActivityImplBinding extends ActivitySearchResultBinding  {
         boolean variableSet = true;
         // Any id other than 16 or 6 returns false so the caller knows the variable was not taken.
         if (16 == variableId) {
-            setViewModel((MarketChangeModel) variable);
+            setViewModel((com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener) variable);
         }
         else if (6 == variableId) {
             setItems((androidx.databinding.ObservableArrayList<BaseBean>) variable);
@@ -113,8 +112,8 @@ public class SearchActivityImplBinding extends ActivitySearchResultBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable MarketChangeModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +125,7 @@ public class SearchActivityImplBinding extends ActivitySearchResultBinding  {
         // This moves the change listener from the previous list to the new one. Later changes
         // inside the list then reach onFieldChange as local field 0.
         updateRegistration(0, Items);
-        this.mItems = Items;
+        this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,13 +169,13 @@ public class SearchActivityImplBinding extends ActivitySearchResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MarketChangeModel viewModel = mViewModel;
-        androidx.databinding.ObservableArrayList<BaseBean> items = mItems;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener viewModel = this.viewModel;
+        androidx.databinding.ObservableArrayList<BaseBean> items = this.items;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A change to items, to the view model or an invalidateAll rebinds the whole list with
             // the item_search_user row layout. A null items value is passed through as is.
-            ListBindingAdapter.bindList(this.resultList, R.layout.item_search_user, items, null, 0, viewModel, null, null, null);
+            ListBindingAdapter.bindItems(this.resultList, R.layout.item_search_user, items, null, 0, viewModel, null, null, null);
         }
         // The toolbar is bound after this binding's own views.
         ViewDataBinding.executeBindingsOn(mboundView01);

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.CommonShapeView;
 
-import app.framework.core.base.adapter.model.MarketChangeModel;
 
 /**
  * Base for the search screen with category tabs. It exposes the edit field, the tab views and the
@@ -23,7 +22,7 @@ import app.framework.core.base.adapter.model.MarketChangeModel;
  */
 public abstract class SearchCommontBinding extends ViewDataBinding {
     @Bindable
-    protected MarketChangeModel mViewModel;
+    protected com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener mViewModel;
     @Bindable
     protected ObservableArrayList<BaseBean> mItems;
     @androidx.annotation.NonNull
@@ -60,10 +59,10 @@ public abstract class SearchCommontBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. The getter returns the last stored
      * value, which may be null.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable MarketChangeModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener viewModel);
 
     @androidx.annotation.Nullable
-    public MarketChangeModel getViewModel() {
+    public com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener getViewModel() {
         return mViewModel;
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.ListBindingAdapter;
 import app.databinding2.ToolbarTransparentBinding;
 
-import app.framework.core.base.adapter.model.MarketChangeModel;
 
 /**
  * Binds the items and the view model to the suggestion list, and forwards lifecycle, invalidation
@@ -108,7 +107,7 @@ public class SearchCommontBindingImpl extends SearchCommontBinding  {
         boolean variableSet = true;
         // 16 is the variable id of the view model, 6 that of the items
         if (16 == variableId) {
-            setViewModel((MarketChangeModel) variable);
+            setViewModel((com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener) variable);
         }
         else if (6 == variableId) {
             setItems((androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean>) variable);
@@ -120,7 +119,7 @@ public class SearchCommontBindingImpl extends SearchCommontBinding  {
     }
 
         @Override
-        public void setViewModel(@androidx.annotation.Nullable MarketChangeModel ViewModel) {
+        public void setViewModel(@androidx.annotation.Nullable com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -176,14 +175,14 @@ public class SearchCommontBindingImpl extends SearchCommontBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MarketChangeModel viewModel = mViewModel;
+        com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> items = mItems;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // The suggestion list, its row layout and the view model are rebound together when
                 // any of the three bits is set.
-                ListBindingAdapter.bindAdapter(this.suggestList, com.mobile.kyb.R.layout.item_search_suggest_layout, items, null, 0, viewModel, null, null, null);
+                ListBindingAdapter.bindItems(this.suggestList, com.mobile.kyb.R.layout.item_search_suggest_layout, items, null, 0, viewModel, null, null, null);
         }
         // The toolbar's own pending bindings run after this layout's bindings on every pass,
         // whatever this binding's flags are.

@@ -162,7 +162,7 @@ public class VisitorSourceBindingImpl extends VisitorSourceBinding {
         // Runs on the first bind and on any list change. A null list is passed to bindList as it
         // is.
         if ((dirtyFlags & 3L) != 0L) {
-            ListBindingAdapter.bindList(this.listView, R.layout.item_mobile_string, items, null, 0, null, null, null, null);
+            ListBindingAdapter.bindItems(this.listView, R.layout.item_mobile_string, items, null, 0, null, null, null, null);
         }
 
         executeBindingsOn(this.toolbarTransparentBinding);
