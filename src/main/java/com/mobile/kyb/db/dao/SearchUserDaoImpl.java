@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.f0;
-import androidx.room.i;
-import androidx.room.j;
-import androidx.room.k0;
-import androidx.room.t0.b;
-import androidx.room.t0.c;
-import androidx.room.t0.g_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.mobile.kyb.db.entity.SearchUser;
 
-import d.t.a.h;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,92 +28,92 @@ import java.util.concurrent.Callable;
 public final class SearchUserDaoImpl implements SearchUserDao {
   private final RoomDatabase database;
 
-  private final j<SearchUser> insertionAdapter;
+  private final EntityInsertionAdapter<SearchUser> insertionAdapter;
 
-  private final i<SearchUser> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<SearchUser> deletionAdapter;
 
-  private final i<SearchUser> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<SearchUser> updateAdapter;
 
-  private final k0 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final k0 deleteBySourceStatement;
+  private final SharedSQLiteStatement deleteBySourceStatement;
 
-  private final k0 deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
   public SearchUserDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new j<SearchUser>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<SearchUser>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 is turned into NULL by nullif, so SQLite picks the id when id is the integer
         // primary key. Any other id replaces the row that already has it, because of OR REPLACE.
         return "INSERT OR REPLACE INTO `search_user` (`id`,`first_name`,`source`,`province`,`city`,`address`,`name`,`phoneNum`,`location`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(h stmt, SearchUser entity) {
+      public void bind(SupportSQLiteStatement stmt, SearchUser entity) {
         // Bind positions follow the column order in c(): 1 is id, then first_name through location
         // at 2 to 9. Adding or reordering a column means shifting every index after it.
-        stmt.a(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
         // A null field is bound with the one-argument form rather than passed as a value.
         if (entity.getFirstName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, entity.getFirstName());
+          stmt.bindString(2, entity.getFirstName());
         }
         if (entity.getSource() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, entity.getSource());
+          stmt.bindString(3, entity.getSource());
         }
         if (entity.getProvince() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, entity.getProvince());
+          stmt.bindString(4, entity.getProvince());
         }
         if (entity.getCity() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, entity.getCity());
+          stmt.bindString(5, entity.getCity());
         }
         if (entity.getAddress() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, entity.getAddress());
+          stmt.bindString(6, entity.getAddress());
         }
         if (entity.getName() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, entity.getName());
+          stmt.bindString(7, entity.getName());
         }
         if (entity.getPhoneNum() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, entity.getPhoneNum());
+          stmt.bindString(8, entity.getPhoneNum());
         }
         if (entity.getLocation() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, entity.getLocation());
+          stmt.bindString(9, entity.getLocation());
         }
       }
     };
-    this.deletionAdapter = new i<SearchUser>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SearchUser>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only the id is bound, so any entity with a matching id deletes that row, whatever its
         // other fields hold.
         return "DELETE FROM `search_user` WHERE `id` = ?";
       }
 
       @Override
-      public void a(h stmt, SearchUser entity) {
-        stmt.a(1, entity.getId());
+      public void bind(SupportSQLiteStatement stmt, SearchUser entity) {
+        stmt.bindLong(1, entity.getId());
       }
     };
-    this.updateAdapter = new i<SearchUser>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<SearchUser>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The SET list and the WHERE clause both use id, so it is bound twice: at position 1 and
         // at position 10. OR ABORT stops this statement and undoes its changes on a constraint
         // conflict.
@@ -121,72 +121,72 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       }
 
       @Override
-      public void a(h stmt, SearchUser entity) {
-        stmt.a(1, entity.getId());
+      public void bind(SupportSQLiteStatement stmt, SearchUser entity) {
+        stmt.bindLong(1, entity.getId());
         if (entity.getFirstName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, entity.getFirstName());
+          stmt.bindString(2, entity.getFirstName());
         }
         if (entity.getSource() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, entity.getSource());
+          stmt.bindString(3, entity.getSource());
         }
         if (entity.getProvince() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, entity.getProvince());
+          stmt.bindString(4, entity.getProvince());
         }
         if (entity.getCity() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, entity.getCity());
+          stmt.bindString(5, entity.getCity());
         }
         if (entity.getAddress() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, entity.getAddress());
+          stmt.bindString(6, entity.getAddress());
         }
         if (entity.getName() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, entity.getName());
+          stmt.bindString(7, entity.getName());
         }
         if (entity.getPhoneNum() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, entity.getPhoneNum());
+          stmt.bindString(8, entity.getPhoneNum());
         }
         if (entity.getLocation() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, entity.getLocation());
+          stmt.bindString(9, entity.getLocation());
         }
         // Position 10 is the WHERE id. Rows are found by the entity's current id, so an id with no
         // row changes nothing.
-        stmt.a(10, entity.getId());
+        stmt.bindLong(10, entity.getId());
       }
     };
-    this.deleteAllStatement = new k0(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM search_user";
         return _query;
       }
     };
-    this.deleteBySourceStatement = new k0(database) {
+    this.deleteBySourceStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A NULL source makes "source IN (NULL)" not true for any row, so a null argument deletes
         // nothing.
         final String _query = "DELETE FROM search_user WHERE source IN (?)";
         return _query;
       }
     };
-    this.deleteByIdStatement = new k0(database) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM search_user WHERE id IN (?)";
         return _query;
       }
@@ -197,90 +197,90 @@ public final class SearchUserDaoImpl implements SearchUserDao {
   public void update(SearchUser... users) {
     // q() runs only when the adapter call returns without throwing, and g() runs either way. An
     // exception from any one user therefore skips q() for the whole batch.
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.updateAdapter.a(users);
-      this.database.q();
+      this.updateAdapter.handleMultiple(users);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     // The statement is taken before the try and handed back in finally, so it is returned even
     // when execution throws.
-    final h _stmt = this.deleteAllStatement.a();
-    this.database.c();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.e();
-      this.database.q();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       // This runs after g(), so the statement is handed back only once the surrounding block has
       // ended.
-      this.deleteAllStatement.a(_stmt);
+      this.deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteAllBySource(String source) {
-    this.database.b();
-    final h _stmt = this.deleteBySourceStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteBySourceStatement.acquire();
     // A null source is bound with the one-argument form, which then matches no rows.
     if (source == null) {
-      _stmt.a(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, source);
+      _stmt.bindString(1, source);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      _stmt.e();
-      this.database.q();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
-      this.deleteBySourceStatement.a(_stmt);
+      this.database.endTransaction();
+      this.deleteBySourceStatement.release(_stmt);
     }
   }
 
   @Override
   public void insert(SearchUser... users) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.a(users);
-      this.database.q();
+      this.insertionAdapter.insert(users);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<SearchUser>> queryAllBySource(String source) {
-    final f0 _statement = f0.b("SELECT * FROM search_user WHERE source IN (?) ORDER BY id asc", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_user WHERE source IN (?) ORDER BY id asc", 1);
     if (source == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, source);
+      _statement.bindString(1, source);
     }
     // call() closes only the cursor and leaves _statement bound. Each run of the callable reuses
     // the same source argument, and _statement.d() waits until finalize.
-    return this.database.j().a(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
       @Override
       public List<SearchUser> call() throws Exception {
-        final Cursor _cursor = c.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfFirstName = b.b(_cursor, "first_name");
-          final int _cursorIndexOfSource = b.b(_cursor, "source");
-          final int _cursorIndexOfProvince = b.b(_cursor, "province");
-          final int _cursorIndexOfCity = b.b(_cursor, "city");
-          final int _cursorIndexOfAddress = b.b(_cursor, "address");
-          final int _cursorIndexOfName = b.b(_cursor, "name");
-          final int _cursorIndexOfPhoneNum = b.b(_cursor, "phoneNum");
-          final int _cursorIndexOfLocation = b.b(_cursor, "location");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
           final List<SearchUser> _result = new ArrayList<SearchUser>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchUser _item;
@@ -318,7 +318,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       // finalized.
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -327,26 +327,26 @@ public final class SearchUserDaoImpl implements SearchUserDao {
   public void insertOrUpdate(List<SearchUser> searchUsers) {
     // This goes through the interface's default insertAll rather than this class's insertAll. Any
     // logic in that default applies here too.
-    SearchUserDao.DefaultImpls.insertAll(this,searchUsers);
+    SearchUserDao.DefaultImpls.insertOrUpdate(this,searchUsers);
   }
 
   @Override
   public void insertAll(List<SearchUser> searchUsers) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.a(searchUsers);
-      this.database.q();
+      this.insertionAdapter.insert(searchUsers);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int countAll() {
-    final f0 _statement = f0.b("SELECT COUNT(*) FROM search_user", 0);
-    this.database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM search_user", 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row. The 0 fallback only covers a cursor with no rows.
@@ -358,7 +358,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -366,14 +366,14 @@ public final class SearchUserDaoImpl implements SearchUserDao {
   public int count(String source) {
     // COUNT(source) counts only non-null sources. With source null, "source=NULL" is never true,
     // so the result is 0.
-    final f0 _statement = f0.b("SELECT COUNT(source) FROM search_user WHERE source=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(source) FROM search_user WHERE source=?", 1);
     if (source == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, source);
+      _statement.bindString(1, source);
     }
-    this.database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -384,54 +384,54 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public void delete(SearchUser searchUser) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.deletionAdapter.a(searchUser);
-      this.database.q();
+      this.deletionAdapter.handle(searchUser);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteById(long id) {
-    this.database.b();
-    final h _stmt = this.deleteByIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
     // The id is bound before the try, so a failure while binding happens before c() is reached.
-    _stmt.a(1, id);
-    this.database.c();
+    _stmt.bindLong(1, id);
+    this.database.beginTransaction();
     try {
-      _stmt.e();
-      this.database.q();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
-      this.deleteByIdStatement.a(_stmt);
+      this.database.endTransaction();
+      this.deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public List<SearchUser> queryAll() {
     // There is no ORDER BY, so callers must not depend on the row order.
-    final f0 _statement = f0.b("SELECT * FROM search_user", 0);
-    this.database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_user", 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.b(_cursor, "id");
-      final int _cursorIndexOfFirstName = b.b(_cursor, "first_name");
-      final int _cursorIndexOfSource = b.b(_cursor, "source");
-      final int _cursorIndexOfProvince = b.b(_cursor, "province");
-      final int _cursorIndexOfCity = b.b(_cursor, "city");
-      final int _cursorIndexOfAddress = b.b(_cursor, "address");
-      final int _cursorIndexOfName = b.b(_cursor, "name");
-      final int _cursorIndexOfPhoneNum = b.b(_cursor, "phoneNum");
-      final int _cursorIndexOfLocation = b.b(_cursor, "location");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final List<SearchUser> _result = new ArrayList<SearchUser>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SearchUser _item;
@@ -462,41 +462,41 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public List<SearchUser> queryAllByIds(int[] ids) {
-    StringBuilder _stringBuilder = g_2.a();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM search_user WHERE id IN (");
     // One argument is bound per array element, in array order: ids {4, 7, 9} bind 4, 7 and 9 at
     // positions 1, 2 and 3. _argCount must equal ids.length for the statement built above.
     final int _inputSize = ids.length;
-    g_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0 _statement = f0.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : ids) {
-      _statement.a(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    this.database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.b(_cursor, "id");
-      final int _cursorIndexOfFirstName = b.b(_cursor, "first_name");
-      final int _cursorIndexOfSource = b.b(_cursor, "source");
-      final int _cursorIndexOfProvince = b.b(_cursor, "province");
-      final int _cursorIndexOfCity = b.b(_cursor, "city");
-      final int _cursorIndexOfAddress = b.b(_cursor, "address");
-      final int _cursorIndexOfName = b.b(_cursor, "name");
-      final int _cursorIndexOfPhoneNum = b.b(_cursor, "phoneNum");
-      final int _cursorIndexOfLocation = b.b(_cursor, "location");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final List<SearchUser> _result = new ArrayList<SearchUser>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SearchUser _item_1;
@@ -525,7 +525,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -533,29 +533,29 @@ public final class SearchUserDaoImpl implements SearchUserDao {
   public LiveData<List<SearchUser>> queryAllBySourcePage(String source, int page) {
     // Pages are 300 rows each, in ascending id order. The offset is page times 300: page 0 gives
     // rows 1 to 300, and page 2 skips 600 rows and gives rows 601 to 900.
-    final f0 _statement = f0.b("SELECT * FROM search_user WHERE source IN (?) ORDER BY id asc LIMIT (300) OFFSET (?)*300", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_user WHERE source IN (?) ORDER BY id asc LIMIT (300) OFFSET (?)*300", 2);
     if (source == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, source);
+      _statement.bindString(1, source);
     }
     // Position 2 is the page number that is multiplied by 300 in the OFFSET.
     int _argIndex = 2;
-    _statement.a(_argIndex, page);
-    return this.database.j().a(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
+    _statement.bindLong(_argIndex, page);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
       @Override
       public List<SearchUser> call() throws Exception {
-        final Cursor _cursor = c.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfFirstName = b.b(_cursor, "first_name");
-          final int _cursorIndexOfSource = b.b(_cursor, "source");
-          final int _cursorIndexOfProvince = b.b(_cursor, "province");
-          final int _cursorIndexOfCity = b.b(_cursor, "city");
-          final int _cursorIndexOfAddress = b.b(_cursor, "address");
-          final int _cursorIndexOfName = b.b(_cursor, "name");
-          final int _cursorIndexOfPhoneNum = b.b(_cursor, "phoneNum");
-          final int _cursorIndexOfLocation = b.b(_cursor, "location");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
           final List<SearchUser> _result = new ArrayList<SearchUser>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchUser _item;
@@ -589,7 +589,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
 
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -599,34 +599,34 @@ public final class SearchUserDaoImpl implements SearchUserDao {
     // The keyword is bound as is to both placeholders, so it must carry its own % or _ wildcards.
     // Without them only exact matches are found, ignoring ASCII case. A null keyword makes both
     // LIKE tests NULL, which gives an empty list.
-    final f0 _statement = f0.b("SELECT * FROM search_user WHERE name LIKE (?)or phoneNum LIKE ? ", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_user WHERE name LIKE (?)or phoneNum LIKE ? ", 2);
     if (keyword == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, keyword);
+      _statement.bindString(1, keyword);
     }
     int _argIndex = 2;
     // The second placeholder gets the same keyword as the first, so a row matches on either the
     // name or the phone number.
     if (keyword == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, keyword);
+      _statement.bindString(_argIndex, keyword);
     }
-    return this.database.j().a(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
       @Override
       public List<SearchUser> call() throws Exception {
-        final Cursor _cursor = c.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfFirstName = b.b(_cursor, "first_name");
-          final int _cursorIndexOfSource = b.b(_cursor, "source");
-          final int _cursorIndexOfProvince = b.b(_cursor, "province");
-          final int _cursorIndexOfCity = b.b(_cursor, "city");
-          final int _cursorIndexOfAddress = b.b(_cursor, "address");
-          final int _cursorIndexOfName = b.b(_cursor, "name");
-          final int _cursorIndexOfPhoneNum = b.b(_cursor, "phoneNum");
-          final int _cursorIndexOfLocation = b.b(_cursor, "location");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
           final List<SearchUser> _result = new ArrayList<SearchUser>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchUser _item;
@@ -660,7 +660,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
 
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -669,30 +669,30 @@ public final class SearchUserDaoImpl implements SearchUserDao {
   public SearchUser queryByTel(String str, String source) {
     // With no ORDER BY, if several rows share the phone number and source, which one comes first
     // is not set by the query. Only the first row is read, and null is returned when none match.
-    final f0 _statement = f0.b("SELECT * FROM search_user WHERE phoneNum IN (?) AND  source IN (?) ", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_user WHERE phoneNum IN (?) AND  source IN (?) ", 2);
     if (str == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, str);
+      _statement.bindString(1, str);
     }
     int _argIndex = 2;
     if (source == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, source);
+      _statement.bindString(_argIndex, source);
     }
-    this.database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.b(_cursor, "id");
-      final int _cursorIndexOfFirstName = b.b(_cursor, "first_name");
-      final int _cursorIndexOfSource = b.b(_cursor, "source");
-      final int _cursorIndexOfProvince = b.b(_cursor, "province");
-      final int _cursorIndexOfCity = b.b(_cursor, "city");
-      final int _cursorIndexOfAddress = b.b(_cursor, "address");
-      final int _cursorIndexOfName = b.b(_cursor, "name");
-      final int _cursorIndexOfPhoneNum = b.b(_cursor, "phoneNum");
-      final int _cursorIndexOfLocation = b.b(_cursor, "location");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final SearchUser _result;
       // Only the first row is read. Any further matching rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -722,7 +722,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }
