@@ -6,15 +6,15 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Priority
 import com.garnero.fw.loader.GlideApp
-import com.zhihu.matisse.e.a
+import com.zhihu.matisse.engine.ImageEngine
 
-class GlideEngine : a {
+class GlideEngine : ImageEngine {
 
-    override fun a(): Boolean {
+    override fun supportAnimatedGif(): Boolean {
         return true
     }
 
-    override fun a(
+    override fun loadThumbnail(
         context: Context,
         resize: Int,
         placeholder: Drawable?,
@@ -32,7 +32,7 @@ class GlideEngine : a {
             .into(imageView)
     }
 
-    override fun b(
+    override fun loadGifThumbnail(
         context: Context,
         resize: Int,
         placeholder: Drawable?,
@@ -50,7 +50,7 @@ class GlideEngine : a {
 
     }
 
-    override fun a(
+    override fun loadImage(
         context: Context,
         resizeX: Int,
         resizeY: Int,
@@ -66,7 +66,7 @@ class GlideEngine : a {
             .into(imageView)
     }
 
-    override fun b(
+    override fun loadGifImage(
         context: Context,
         resizeX: Int,
         resizeY: Int,

@@ -20,14 +20,14 @@ object ImagePicker {
         // Only image MIME types are offered. Thumbnails are scaled to 0.85.
         Matisse.from(activity)
                 .choose(MimeType.ofImage(), false)
-                .c(true)
-                .d(1)
+                .countable(true)
+                .maxSelectable(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(MatisseImageEngine())
-                .d(true)
-                .c(1)
-                .a(true)
-                .a(maxSelectable)
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(maxSelectable)
     }
 
 }

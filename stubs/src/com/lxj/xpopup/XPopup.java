@@ -5,7 +5,9 @@ package com.lxj.xpopup;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class XPopup {
     public static class Builder {
@@ -33,6 +35,10 @@ public class XPopup {
 
         public LoadingPopupView asLoading() {
             return apply(new LoadingPopupView(context));
+        }
+
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
+            return apply(new ConfirmPopupView(context, title, content, listener));
         }
 
         private <T extends BasePopupView> T apply(T popupView) {

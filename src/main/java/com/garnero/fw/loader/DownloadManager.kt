@@ -3,6 +3,8 @@ package com.garnero.fw.loader
 import android.content.Context
 import app.util.LogUtil
 import app.util.ToastUtils
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate.service.OnFileDownloadListener
 import java.io.File
 
 object DownloadManager {
@@ -28,11 +30,11 @@ object DownloadManager {
 
             return
         }
-        e.i.a.d_2.a(context)
-            .a(savePath)
-            .a()
-            .a(url, object : com.xuexiang.xupdate.service.a {
-                override fun a() {
+        XUpdate.newBuild(context)
+            .apkCacheDir(savePath)
+            .build()
+            .download(url, object : OnFileDownloadListener {
+                override fun onStart() {
                     onStart()
                 }
 
@@ -41,11 +43,11 @@ object DownloadManager {
                     e?.printStackTrace()
                 }
 
-                override fun a(progress: Float, total: Long) {
+                override fun onProgress(progress: Float, total: Long) {
                     onProgress?.invoke(progress, total)
                 }
 
-                override fun a(file: File?): Boolean {
+                override fun onCompleted(file: File?): Boolean {
                     onCompleted(file)
                     return false
                 }

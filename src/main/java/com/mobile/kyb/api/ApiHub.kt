@@ -72,6 +72,9 @@ interface ApiHub {
     @POST("api/password/reset")
     suspend fun resetPwd(@Body body: LoginBody): ResponseModel<Any>
 
+    @POST("api/feedback")
+    suspend fun submitFeedback(@Body body: Map<String, String>): ResponseModel<Any>
+
     @GET("place/v2/search?output=json&page_size=20&ak=" + MAP_KEY)
     suspend fun queryByBaidu(
         @Query("query") query: String,

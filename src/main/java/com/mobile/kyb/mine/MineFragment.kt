@@ -55,7 +55,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         // 开通会员
         view!!.findViewById<CommonShapeView>(R.id.text_recharge).setOnClickListener {
             // This opens without the login check used by the screens guarded through jumpLogic.
-            WebViewActivity.open(mContext, "开通会员", ApiHub.getRechargeUrl())
+            WebViewActivity.start(mContext, "开通会员", ApiHub.getRechargeUrl())
         }
 
         view!!.findViewById<LinearLayout>(R.id.ll_input_code).setOnClickListener {
@@ -81,11 +81,11 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         view!!.findViewById<LinearLayout>(R.id.ll_read).setOnClickListener {
-            WebViewActivity.open(mContext, "新手必读", "http://www.help-site.example/about.html")
+            WebViewActivity.start(mContext, "新手必读", "http://www.help-site.example/about.html")
         }
 
         view!!.findViewById<LinearLayout>(R.id.ll_video_tutorial).setOnClickListener {
-            WebViewActivity.open(mContext, "视频教程", "http://www.help-site.example/teach.html")
+            WebViewActivity.start(mContext, "视频教程", "http://www.help-site.example/teach.html")
         }
 
         view!!.findViewById<LinearLayout>(R.id.ll_share).setOnClickListener {
@@ -111,7 +111,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         mContext?.let {
             // flag is true only when the returned value equals "huawei"; with a null mContext it
             // is left unset.
-            mBinding.flag = WalleChannelReader.b(it) == "huawei"
+            mBinding.flag = WalleChannelReader.getChannel(it) == "huawei"
         }
     }
 
@@ -123,7 +123,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         mBinding.user = UserCache.getUser()
 
         // The count query runs on the main thread inside onResume.
-        val size = AppDatabase.getInstance().searchUserDao().count()
+        val size = AppDatabase.getInstance().searchUserDao().countAll()
         val tvSearchNum: TextView? = view?.findViewById(R.id.tvSearchNum)
         tvSearchNum?.let {
             // Shows the count followed by 条; for example, 25 gives "25条".

@@ -12,7 +12,7 @@ class MatisseImageEngine : ImageEngine {
      * Both single-size overrides request a square resize by resize image with the placeholder.
      * They differ only in whether resize or placeholder is set first.
      */
-    override fun a(
+    override fun loadThumbnail(
         context: Context?,
         resize: Int,
         placeholder: Drawable?,
@@ -26,7 +26,7 @@ class MatisseImageEngine : ImageEngine {
             .into(imageView)
     }
 
-    override fun b(
+    override fun loadGifThumbnail(
         context: Context?,
         resize: Int,
         placeholder: Drawable?,
@@ -48,7 +48,7 @@ class MatisseImageEngine : ImageEngine {
     /**
      * Both overrides that take resizeX and resizeY load identically, without any placeholder.
      */
-    override fun a(
+    override fun loadImage(
         context: Context?,
         resizeX: Int,
         resizeY: Int,
@@ -61,7 +61,7 @@ class MatisseImageEngine : ImageEngine {
             .into(imageView)
     }
 
-    override fun b(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
+    override fun loadGifImage(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
 
         ConfigProvider.getGlobalConfig(context)
             .load(uri)

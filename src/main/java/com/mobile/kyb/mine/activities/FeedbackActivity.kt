@@ -1,6 +1,6 @@
 package com.mobile.kyb.mine.activities
 
-import app.extensions.toast
+import com.garnero.fw.extensions.toast
 import com.mobile.kyb.R
 import com.mobile.kyb.databinding.ActivityFeedbackBinding
 import com.mobile.kyb.mine.viewmodels.FeedbackViewModel
@@ -16,7 +16,7 @@ class FeedbackActivity : BaseAppCompatActivity<ActivityFeedbackBinding, Feedback
         setTitleText("意见反馈")
         setRightText("提交")
         setRightListener {
-            viewModel.submitFeedback(edit_content.text.toString()).observe(this, {
+            mViewModel.submitFeedback(edit_content.text.toString()).observe(this, {
                 // The screen closes only when the submission reports no error, so the user can
                 // edit and resubmit after a failure.
                 if (!it.error) finish()

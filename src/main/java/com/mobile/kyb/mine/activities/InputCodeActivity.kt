@@ -1,7 +1,7 @@
 package com.mobile.kyb.mine.activities
 
 import android.text.TextUtils
-import app.extensions.toast
+import com.garnero.fw.extensions.toast
 import app.cache.MmkvHelper
 import com.mobile.kyb.R
 import com.mobile.kyb.cache.UserCache
@@ -17,7 +17,7 @@ class InputCodeActivity : BaseAppCompatActivity<ActivityInputCodeBinding, UserVi
 
     override fun initial() {
         setTitleText("输入卡密")
-        val userBean = UserCache.instance.getUser()
+        val userBean = UserCache.getUser()
         // With no cached user, or no key on it, the field starts empty.
         val key = userBean?.greenKey ?: ""
         edit_password.setText(key)
@@ -28,7 +28,7 @@ class InputCodeActivity : BaseAppCompatActivity<ActivityInputCodeBinding, UserVi
                 toast("请输入卡密")
                 return@setOnClickListener
             }
-            viewModel.setGreenKey(password).observe(this) {
+            mViewModel.setGreenKey(password).observe(this) {
                 if (!it.error) {
                     // Store the updated user returned by the server
                     MmkvHelper.putObject("user_cache_key", it.data)

@@ -1,16 +1,16 @@
 package com.mobile.kyb.mine.activities
 
 import android.text.TextUtils
-import app.extensions.toast
+import com.garnero.fw.extensions.toast
 import app.util.LogUtil
 import com.mobile.kyb.R
 import com.mobile.kyb.cache.UserCache
-import com.mobile.kyb.databinding.ActivityModifyPasswordBinding
+import com.mobile.kyb.databinding.ModifyPasswordBinding
 import com.mobile.kyb.mine.viewmodels.UserViewModel
 import com.garnero.fw.base.activities.BaseAppCompatActivity
 import kotlinx.android.synthetic.main.activity_modify_password.*
 
-class ModifyPasswordActivity : BaseAppCompatActivity<ActivityModifyPasswordBinding, UserViewModel>() {
+class ModifyPasswordActivity : BaseAppCompatActivity<ModifyPasswordBinding, UserViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_password
     }
@@ -24,9 +24,9 @@ class ModifyPasswordActivity : BaseAppCompatActivity<ActivityModifyPasswordBindi
                 return@setOnClickListener
             }
             // With no cached user the tap does nothing: no request and no message.
-            UserCache.instance.getUser()?.let { user ->
+            UserCache.getUser()?.let { user ->
                 user.password = edit_password.text.toString()
-                viewModel.modifyUserProfile(user).observe(this, {
+                mViewModel.modifyUserProfile(user).observe(this, {
                     // A failure is only logged, with no toast, and the screen stays open.
                     if (it.error) LogUtil.error("密码修改失败")
                     else {

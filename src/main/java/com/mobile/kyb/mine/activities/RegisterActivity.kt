@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
-import app.helper.base.ui.toast
+import com.garnero.fw.extensions.toast
 import app.util.CountDownTimer
 import app.util.LogUtil
 import app.util.PhoneValidator
@@ -18,7 +18,7 @@ import com.mobile.kyb.bean.UserBean
 import com.mobile.kyb.databinding.ActivityRegisterBinding
 import com.mobile.kyb.mine.viewmodels.UserViewModel
 import com.garnero.fw.base.activities.BaseAppCompatActivity
-import com.garnero.fw.base.beans.ResultBean
+import com.garnero.fw.base.beans.Resource
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class RegisterActivity : BaseAppCompatActivity<ActivityRegisterBinding, UserView
                 toast("手机号不能为空")
                 return@setOnClickListener
             }
-            if (!PhoneValidator.isPhoneNumber(findViewById<EditText>(R.id.edit_mobile).text)) {
+            if (!PhoneValidator.isMobile(findViewById<EditText>(R.id.edit_mobile).text)) {
                 toast("手机号格式有误，请确认后再输")
                 return@setOnClickListener
             }
@@ -73,7 +73,7 @@ class RegisterActivity : BaseAppCompatActivity<ActivityRegisterBinding, UserView
 
     private inner class SmsEventHandler : EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
-            LogUtil.debug(activityKey, "event " + event + " " + result + " " + data)
+            LogUtil.debug(TAG, "event " + event + " " + result + " " + data)
             // The SDK calls back off the main thread; handle the result on the main thread
             MainScope().launch {
                 when (event) {
@@ -90,7 +90,7 @@ class RegisterActivity : BaseAppCompatActivity<ActivityRegisterBinding, UserView
                         if (result != SMSSDK.RESULT_COMPLETE) {
                             toast("验证码输入有误")
                         } else {
-                            LogUtil.info(activityKey, "验证正确")
+                            LogUtil.info(TAG, "验证正确")
                             register()
                         }
                     }
@@ -100,7 +100,7 @@ class RegisterActivity : BaseAppCompatActivity<ActivityRegisterBinding, UserView
     }
 
     private fun startCountDown() {
-        compositeDisposable.add(CountDownTimer.start(60).subscribe { integer ->
+        mCompositeDisposable.add(CountDownTimer.countDown(60).subscribe { integer ->
             findViewById<TextView>(R.id.text_get_captcha).text = "${integer}秒重新获取"
             if (integer == 0) {
                 findViewById<TextView>(R.id.text_get_captcha).text = "获取验证码"
@@ -114,13 +114,13 @@ class RegisterActivity : BaseAppCompatActivity<ActivityRegisterBinding, UserView
             toast("手机号不能为空")
             return
         }
-        if (!PhoneValidator.isPhoneNumber(findViewById<EditText>(R.id.edit_mobile).text)) {
+        if (!PhoneValidator.isMobile(findViewById<EditText>(R.id.edit_mobile).text)) {
             toast("手机号格式有误，请确认后再输")
             return
         }
-        viewModel.register(findViewById<EditText>(R.id.edit_id).text.toString(), findViewById<EditText>(R.id.edit_mobile).text.toString(), findViewById<EditText>(R.id.edit_password).text.toString())
-                .observe(this, Observer<ResultBean<UserBean>> {
-                    if (!it.isError) {
+        mViewModel.register(findViewById<EditText>(R.id.edit_id).text.toString(), findViewById<EditText>(R.id.edit_mobile).text.toString(), findViewById<EditText>(R.id.edit_password).text.toString())
+                .observe(this, Observer<Resource<UserBean>> {
+                    if (!it.error) {
                         toast("注册成功，返回登录！")
                         finish()
                     }

@@ -2,7 +2,7 @@ package com.mobile.kyb.mine.activities
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import lib.common.base.ext.toast
+import com.garnero.fw.extensions.toast
 import app.util.CountDownTimer
 import app.util.LogUtil
 import app.util.PhoneValidator
@@ -23,7 +23,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
 
     private inner class SmsEventHandler : EventHandler(){
         override fun afterEvent(event: Int, result: Int, data: Any?) {
-            LogUtil.debug(tag,"event $event $result $data")
+            LogUtil.debug(TAG,"event $event $result $data")
 
             MainScope().launch {
                 // 2: verification code requested
@@ -38,7 +38,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
                 // 3: verification code submitted
                 } else if (event == 3) {
                     if (result == -1){
-                        LogUtil.info(tag,"验证正确")
+                        LogUtil.info(TAG,"验证正确")
                         modifyPwd()
                     } else {
                         toast("验证码输入有误")
@@ -58,7 +58,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
             return
         }
 
-        viewModel.resetPwd(edit_mobile.text.toString(),edit_new_pwd.text.toString()).observe(this, Observer {
+        mViewModel.resetPwd(edit_mobile.text.toString(),edit_new_pwd.text.toString()).observe(this, Observer {
             if (it.error) {
                 toast("密码修改失败")
             } else {
@@ -71,9 +71,9 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
     }
 
     private fun startCountDown(){
-        compositeDisposable.add(CountDownTimer.countDown(60)
+        mCompositeDisposable.add(CountDownTimer.countDown(60)
             .subscribe {
-                text_get_captcha.text = "$it秒重新获取"
+                text_get_captcha.text = "${it}秒重新获取"
                 if (it == 0){
                     text_get_captcha.text = "获取验证码"
                     text_get_captcha.isEnabled = true

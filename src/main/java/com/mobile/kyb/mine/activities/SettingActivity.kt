@@ -3,7 +3,7 @@ package com.mobile.kyb.mine.activities
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.extensions.showUpdateDialog
-import app.extensions.toast
+import com.garnero.fw.extensions.toast
 import app.util.FileUtils
 import app.util.InstallUtils
 import app.util.LogUtil
@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lxj.xpopup.XPopup
+import com.garnero.fw.loader.GlideApp
 import java.io.File
 
 class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewModel>() {
@@ -35,13 +37,13 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewMo
         setTitleText("设置")
 
         val cacheDir = File(cacheDir.toString() + "/" + DiskCache.Factory.DEFAULT_DISK_CACHE_DIR)
-        binding.setSettingValue(FileUtils.formatFileSize(FileUtils.getDirectorySize(cacheDir.absolutePath)))
+        mBinding.setSettingValue(FileUtils.formatFileSize(FileUtils.getDirectorySize(cacheDir.absolutePath)))
 
     }
 
     override fun bindListeners() {
         ll_about_we.setOnClickListener {
-            WebViewActivity.start(context, "关于我们", "http://www.site.example/about.html")
+            WebViewActivity.start(this, "关于我们", "http://www.site.example/about.html")
         }
 
         ll_modify_password.setOnClickListener {
@@ -50,22 +52,22 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewMo
 
         ll_clear.setOnClickListener {
 
-            e.d.b.c.a(this)
-                    .a("提示", "是否要清理图片、视频等本地缓存？清理后可释放更多缓存空间。"
+            XPopup.Builder(this)
+                    .asConfirm("提示", "是否要清理图片、视频等本地缓存？清理后可释放更多缓存空间。"
                     ) {
                         MainScope().launch {
-                            withContext(Dispatchers.Main) {
-                                com.garnero.fw.loader.c.a(context).a()
+                            withContext(Dispatchers.IO) {
+                                GlideApp.get(this@SettingActivity).clearDiskCache()
                             }
-                            binding.setSettingValue("0M")
+                            mBinding.setSettingValue("0M")
                             toast(this@SettingActivity, "缓存已清理")
                         }
-                    }.t()
+                    }.show()
         }
 
         ll_version.setOnClickListener {
-            viewModel.checkVersion().observe(this, Observer<Resource<VersionBean>> {
-                if (it.isError) {
+            mViewModel.checkVersion().observe(this, Observer<Resource<VersionBean>> {
+                if (it.error) {
                     LogUtil.error(TAG, "检查版本出错")
                     toast(this, "当前已是最新版本")
                 } else {
@@ -88,13 +90,13 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewMo
                                                 showLoading("正在下载中...")
                                             }
                                         },
-                                        onFinish = { file: File? ->
+                                        onCompleted = { file: File? ->
                                             runOnUiThread{
                                                 dismissLoading()
                                             }
                                             file?.let {
                                                 //开始安装
-                                                InstallUtils.instance.startInstall(context as AppCompatActivity, it)
+                                                InstallUtils.startInstall(this, it)
                                             }
                                         }
                                 )
@@ -107,26 +109,26 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewMo
         }
 
         ll_user_agreement.setOnClickListener {
-            WebViewActivity.start(context, "用户协议", "http://www.site.example/agreement.html")
+            WebViewActivity.start(this, "用户协议", "http://www.site.example/agreement.html")
         }
 
         ll_privacy_policy.setOnClickListener {
-            WebViewActivity.start(context, "隐私政策", "http://www.site.example/privacy_policy.html")
+            WebViewActivity.start(this, "隐私政策", "http://www.site.example/privacy_policy.html")
         }
 
         btn_logout.setOnClickListener {
-            e.d.b.c.a(this)
-                    .a("提示", "确认退出当前登录帐号？"
+            XPopup.Builder(this)
+                    .asConfirm("提示", "确认退出当前登录帐号？"
                     ) {
-                        val user = UserCache.instance.user
+                        val user = UserCache.getUser()
                         user?.let {
-                            viewModel.logout(it.userId)
+                            mViewModel.logout(it.userId)
                         }
                         //退出登录
-                        UserCache.instance.clearUser()
+                        UserCache.clearUser()
 
                         finish()
-                    }.t()
+                    }.show()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.cache.MmkvHelper
-import app.extensions.requestPermissions
+import com.garnero.fw.extensions.requestPermissions
 import app.util.ImagePicker
 import app.util.LogUtil
 import com.mobile.kyb.R
@@ -28,7 +28,7 @@ class UserProfileActivity : BaseAppCompatActivity<ActivityUserProfileBinding, Us
     override fun initial() {
         setTitleText("个人信息")
 
-        binding.user = UserCache.instance.user
+        mBinding.user = UserCache.getUser()
     }
 
     override fun bindListeners() {
@@ -36,19 +36,19 @@ class UserProfileActivity : BaseAppCompatActivity<ActivityUserProfileBinding, Us
         ll_avatar.setOnClickListener {
             requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) { _, result ->
                 if (result) {
-                    ImagePicker.instance.openImagePicker(this)
+                    ImagePicker.openImagePicker(this)
                 }
             }
         }
 
         btn_save.setOnClickListener {
-            binding.user?.let {
-                viewModel.modifyUserProfile(it).observe(this, Observer<Resource<Any>> {b ->
-                    if (b.isError) {
+            mBinding.user?.let {
+                mViewModel.modifyUserProfile(it).observe(this, Observer<Resource<Any>> {b ->
+                    if (b.error) {
                         LogUtil.error(TAG, "信息修改失败")
                     } else {
                         //更新用户缓存
-                        MmkvHelper.putObject("user_cache_key", binding.user)
+                        MmkvHelper.putObject("user_cache_key", mBinding.user)
                         finish()
                     }
                 })
@@ -59,22 +59,22 @@ class UserProfileActivity : BaseAppCompatActivity<ActivityUserProfileBinding, Us
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == ImagePicker.instance.getMaxSelectable() && resultCode == RESULT_OK) {
+        if (requestCode == ImagePicker.maxSelectable && resultCode == RESULT_OK) {
             val path = Matisse.obtainPathResult(data)
 
             path?.let {
-                ConfigProvider.getGlobalConfig(context)
+                ConfigProvider.getGlobalConfig(this)
                         .load(path.first())
                         .build()
                         .into(image_avatar)
                 val file = File(path.first())
                 //先将新图片上传到服务器
-                viewModel.uploadFile(file.absolutePath).observe(this, androidx.lifecycle.Observer<Resource<FileBean>> {
-                    if (it.isError) {
+                mViewModel.uploadFile(file.absolutePath).observe(this, androidx.lifecycle.Observer<Resource<FileBean>> {
+                    if (it.error) {
                         LogUtil.error(TAG, "图片上传出错")
                     } else {
                         //将新图片地址设置为用户的头像
-                        binding.user?.avatar = it.data.path
+                        mBinding.user?.avatar = it.data.path
                     }
                 })
             }
