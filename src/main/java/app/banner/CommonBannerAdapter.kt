@@ -23,8 +23,8 @@ class CommonBannerAdapter<B : ViewDataBinding, M>(
         /**
          * When this lookup yields null, the page is left unbound instead of throwing.
          */
-        DataBindingUtil.a<B>(holder.itemView)?.apply {
-            this.a(BindingVariables.item, data)
+        DataBindingUtil.bind<B>(holder.itemView)?.apply {
+            this.setVariable(BindingVariables.item, data)
         }
     }
 

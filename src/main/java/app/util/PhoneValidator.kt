@@ -13,12 +13,12 @@ object PhoneValidator {
     fun isMobile(text: CharSequence?): Boolean = text != null && MOBILE.matches(text.trim())
 
     /** Opens the dialler on the number. */
-    fun dial(context: Context, phone: String?) {
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    fun dial(context: Context?, phone: String?) {
+        context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    fun copyToClipboard(context: Context, text: String?) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+    fun copyToClipboard(context: Context?, text: String?) {
+        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        clipboard?.setPrimaryClip(ClipData.newPlainText("text", text))
     }
 }

@@ -4,10 +4,14 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 
+import android.widget.ImageView;
+
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 public class XPopup {
     public static class Builder {
@@ -39,6 +43,13 @@ public class XPopup {
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
             return apply(new ConfirmPopupView(context, title, content, listener));
+        }
+
+        /** One picture, from srcView's image; the colours, radius and save button are not drawn here. */
+        public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, boolean isInfinite, int placeholderColor,
+                                                  int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn,
+                                                  XPopupImageLoader imageLoader) {
+            return apply(new ImageViewerPopupView(context, url, imageLoader));
         }
 
         private <T extends BasePopupView> T apply(T popupView) {

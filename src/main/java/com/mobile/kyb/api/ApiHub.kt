@@ -8,6 +8,7 @@ import com.mobile.kyb.bean.BannerBean
 import com.mobile.kyb.bean.CategoryBean
 import com.mobile.kyb.bean.FileBean
 import com.mobile.kyb.bean.PayBean
+import com.mobile.kyb.bean.ResourceBean
 import com.mobile.kyb.bean.TencentSearchResult
 import com.mobile.kyb.bean.UserBean
 import com.mobile.kyb.bean.VersionBean
@@ -74,6 +75,12 @@ interface ApiHub {
 
     @POST("api/feedback")
     suspend fun submitFeedback(@Body body: Map<String, String>): ResponseModel<Any>
+
+    @GET("api/resources")
+    suspend fun resourceList(@Query("page") page: Int): ResponseModel<List<ResourceBean>>
+
+    @POST("api/resources")
+    suspend fun publishResource(@Body bean: ResourceBean): ResponseModel<ResourceBean>
 
     @GET("place/v2/search?output=json&page_size=20&ak=" + MAP_KEY)
     suspend fun queryByBaidu(

@@ -8,23 +8,23 @@ import androidx.lifecycle.Observer
 import com.mobile.kyb.R
 import com.mobile.kyb.bean.ResourceBean
 import com.mobile.kyb.cache.UserCache
-import com.mobile.kyb.databinding.FragmentResouceBinding
+import com.mobile.kyb.databinding.FragmentResourceBinding
 import com.mobile.kyb.mine.activities.LoginActivity
 import com.mobile.kyb.resource.activities.ResourceReleaseActivity
 import com.mobile.kyb.resource.viewmodels.ResourceViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.garnero.fw.base.adapters.CommonAdapter
 import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.PageStateBean
 import com.garnero.fw.base.fragments.BaseFragment
-import com.garnero.fw.common.event.MessageEvent
+import app.kv.TypedItem
 import com.garnero.fw.extensions.toast
 import com.garnero.fw.loader.ConfigProvider
 import app.util.PhoneValidator
 import app.util.StatusBarUtil
-import e.d.b.c
-import e.d.b.e.j
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 import kotlinx.android.synthetic.main.fragment_resouce.*
 import java.io.File
 
@@ -32,7 +32,7 @@ import java.io.File
  *Desc:资源
  */
 class ResourceFragment :
-    BaseFragment<FragmentResouceBinding, ResourceViewModel>(),
+    BaseFragment<FragmentResourceBinding, ResourceViewModel>(),
     OnRefreshLoadMoreListener, CommonAdapter.OnItemChildClickListener {
     private var mPageIndex = 1
     private var mObservableArrayList = ObservableArrayList<BaseBean>()
@@ -50,7 +50,7 @@ class ResourceFragment :
         }
     }
 
-    override fun onMessageEvent(event: MessageEvent?) {
+    override fun onMessageEvent(event: TypedItem?) {
         // Event 13001 reloads the list from page 1.
         if (event?.type == 13001) {
             fetchData(true)
@@ -60,7 +60,7 @@ class ResourceFragment :
     override fun initial() {
         StatusBarUtil.setStatusBarPadding(mContext, text_title)
         mBinding.items = mObservableArrayList
-        mBinding.toolbarBinding.refreshLayout.e()
+        mBinding.toolbarBinding.refreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(view: View, position: Int) {
@@ -72,10 +72,10 @@ class ResourceFragment :
         val bean = mObservableArrayList[position] as ResourceBean
         when (view.id) {
             R.id.text_copy -> {
-                PhoneValidator.copyWechatAccount(mContext, bean.wechatAccount)
+                PhoneValidator.copyToClipboard(mContext, bean.wechatAccount)
                 toast("已复制到剪切板")
             }
-            R.id.tv_mobile -> PhoneValidator.callPhone(mContext, bean.mobile) //打电话
+            R.id.tv_mobile -> PhoneValidator.dial(mContext, bean.mobile) //打电话
             R.id.image -> {
                 //图片预览
                 val info = bean.url
@@ -83,8 +83,8 @@ class ResourceFragment :
                 if (info.isNullOrEmpty() || (!info.startsWith("http") && !info.startsWith("https"))) {
                     return
                 }
-                c.a(mContext)
-                    .a(
+                XPopup.Builder(mContext)
+                    .asImageViewer(
                         view as ImageView,
                         info,
                         false,
@@ -92,24 +92,24 @@ class ResourceFragment :
                         -1,
                         -1,
                         false,
-                        object : j {
-                            override fun a(
+                        object : XPopupImageLoader {
+                            override fun loadImage(
                                 index: Int,
                                 uri: Any,
                                 imageView: ImageView
                             ) {
-                                ConfigProvider.getGlobalConfig(mContext).a(uri.toString())
-                                    .a(imageView)
+                                ConfigProvider.getGlobalConfig(mContext).load(uri.toString())
+                                    .into(imageView)
                             }
 
-                            override fun a(
+                            override fun getImageFile(
                                 context: Context,
                                 uri: Any
                             ): File {
                                 return File(uri.toString())
                             }
                         }
-                    ).t()
+                    ).show()
             }
         }
     }
@@ -128,8 +128,8 @@ class ResourceFragment :
         // so after pages 1–3 the next load-more asks for page 4.
         mPageIndex = if (refresh) 1 else ++mPageIndex
         mViewModel.fetchResources(mPageIndex).observe(this, Observer {
-            if (it.isError) {
-                mBinding.pageState = PageStateBean(msg = "加载出错")
+            if (it.error) {
+                mBinding.pageState = PageStateBean(text = "加载出错")
             } else {
                 // A refresh clears the list so page 1 replaces the old items. A load-more appends
                 // to them instead.
@@ -140,13 +140,13 @@ class ResourceFragment :
                 // The empty message appears only when the merged list has nothing in it. An empty
                 // later page leaves earlier items showing.
                 if (mObservableArrayList.isNullOrEmpty()) {
-                    mBinding.pageState = PageStateBean(msg = "暂无任何资源，赶紧去发布吧")
+                    mBinding.pageState = PageStateBean(text = "暂无任何资源，赶紧去发布吧")
                 }
             }
             // This runs after both error and success, so the refresh layout is updated whatever
             // the outcome.
-            mBinding.toolbarBinding.refreshLayout.h()
-            mBinding.toolbarBinding.refreshLayout.b()
+            mBinding.toolbarBinding.refreshLayout.finishRefresh()
+            mBinding.toolbarBinding.refreshLayout.finishLoadMore()
         })
     }
 

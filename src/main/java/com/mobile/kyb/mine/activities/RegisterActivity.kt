@@ -62,7 +62,7 @@ class RegisterActivity : BaseAppCompatActivity<ActivityRegisterBinding, UserView
     override fun isImmerse(): Boolean = true
 
     override fun initial() {
-        StatusBarUtil.fitStatusBar(this, findViewById<View>(R.id.toolbar))
+        StatusBarUtil.setStatusBarPadding(this, findViewById<View>(R.id.toolbar))
         SMSSDK.registerEventHandler(mEventHandler)
     }
 

@@ -128,7 +128,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
     override fun getLayoutId(): Int = R.layout.activity_reset_pwd
 
     override fun initial() {
-        StatusBarUtil.fitStatusBar(this,toolbar)
+        StatusBarUtil.setStatusBarPadding(this,toolbar)
 
         SMSSDK.registerEventHandler(mEventHandler)
     }
