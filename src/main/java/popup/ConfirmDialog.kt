@@ -2,7 +2,10 @@ package popup
 
 import android.content.Context
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
+import popup.listener.ConfirmCallback
+import popup.listener.OnSelectListener
 
 /**
  * The app's dialogs, built on XPopup.
@@ -20,5 +23,11 @@ class ConfirmDialog {
             .dismissOnBackPressed(dismissible)
 
         fun buildLoading(): LoadingPopupView = builder().asLoading()
+
+        fun asConfirm(title: String, content: String, callback: ConfirmCallback): BasePopupView =
+            builder().asConfirm(title, content) { callback.onConfirm() }
+
+        fun asList(title: String, items: Array<String>, listener: OnSelectListener): BasePopupView =
+            builder().asCenterList(title, items) { position, text -> listener.onSelect(position, text) }
     }
 }

@@ -1,13 +1,13 @@
 package app.picker
 
 import android.view.View
-import e.a.a.f.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
  * Ignores every date it receives. Callers that need the chosen date must pass their own listener.
  */
-object DefaultDateListener : g_2 {
-    override fun a(date: Date?, v: View?) {
+object DefaultDateListener : OnTimeSelectListener {
+    override fun onTimeSelect(date: Date?, v: View?) {
     }
 }

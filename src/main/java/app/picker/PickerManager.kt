@@ -12,8 +12,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.google.gson.Gson
 import com.garnero.fw.base.beans.ProvinceBean
-import e.a.a.f.d_2
-import e.a.a.f.e_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import org.json.JSONArray
@@ -61,27 +61,27 @@ object PickerManager {
                     emitter.onError(e)
                 }
             })
-        return provinceMap.a(RxSchedulers.applySchedulers())
+        return provinceMap.compose(RxSchedulers.applySchedulers())
     }
 
     fun createTimePicker(context: Context): TimePickerBuilder {
         val pvTime = TimePickerBuilder(context, DefaultDateListener)
-            .a(booleanArrayOf(true, true, true, false, false, false))
-            .c("请选择日期")
-            .a("取消")
-            .b("确定")
-            .o(18)
-            .i(15).d(15).a(3f)
-            .f(false)
-            .c(true)
-            .n(Color.BLACK)
-            .j(ContextCompat.a(context, R.color.white))
-            .c(ContextCompat.a(context, R.color.gray_middle))
-            .m(Color.WHITE)
-            .b(Color.WHITE)
-            .a("年", "月", "日", "", "", "")
-            .b(false)
-            .d(false)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setTitleText("请选择日期")
+            .setCancelText("取消")
+            .setSubmitText("确定")
+            .setTitleSize(18)
+            .setSubCalSize(15).setContentTextSize(15).setLineSpacingMultiplier(3f)
+            .setOutSideCancelable(false)
+            .isCyclic(true)
+            .setTitleColor(Color.BLACK)
+            .setSubmitColor(ContextCompat.getColor(context, R.color.white))
+            .setCancelColor(ContextCompat.getColor(context, R.color.gray_middle))
+            .setTitleBgColor(Color.WHITE)
+            .setBgColor(Color.WHITE)
+            .setLabel("年", "月", "日", "", "", "")
+            .isCenterLabel(false)
+            .isDialog(false)
         return pvTime
     }
 
@@ -91,7 +91,7 @@ object PickerManager {
 
     fun showAddress(context: Context,isDialog: Boolean=true,resultCb:(result:String)->Unit) {
         getProvinceList(context)
-            .i {
+            .subscribe {
                 // These casts depend on getProvinceList wrapping each list as element 0. If "city"
                 // is absent, casting null to a non-null type throws.
                 val options1Items =  it["province"]?.get(0) as ArrayList<String>
@@ -100,16 +100,16 @@ object PickerManager {
                 // and area are not passed on.
                 val pvOptions = createAddressPicker(context, isDialog) { option1, option2, option3 ->
                     resultCb.invoke(options2Items.get(option1).get(option2))
-                }.a()
+                }.build()
                 // The index is half the province count. For example, 34 provinces give 17, and an
                 // empty list gives 0.
-                pvOptions.b(options1Items.size / 2) //默认选中项
-                var btnCancel = pvOptions.a(R.id.btnCancel)
+                pvOptions.setSelectOptions(options1Items.size / 2) //默认选中项
+                var btnCancel = pvOptions.findViewById(R.id.btnCancel)
                 btnCancel.setBackgroundDrawable(null)
-                var btnSubmit = pvOptions.a(R.id.btnSubmit)
+                var btnSubmit = pvOptions.findViewById(R.id.btnSubmit)
                 btnSubmit.setBackgroundDrawable(null)
-                pvOptions.a(options1Items, options2Items)
-                pvOptions.l()
+                pvOptions.setPicker(options1Items, options2Items)
+                pvOptions.show()
             }
     }
 
@@ -120,13 +120,13 @@ object PickerManager {
     ): OptionsPickerBuilder {
 
         return OptionsPickerBuilder(context,
-            object : d_2, e_2 {
+            object : OnOptionsSelectChangeListener, OnOptionsSelectListener {
                 // The three-argument callback does nothing. Only the four-argument one forwards
                 // the selected positions to submitCb.
-                override fun a(option1: Int, option2: Int, option3: Int) {
+                override fun onOptionsSelectChanged(option1: Int, option2: Int, option3: Int) {
                 }
 
-                override fun a(
+                override fun onOptionsSelect(
                     option1: Int,
                     option2: Int,
                     option3: Int,
@@ -135,22 +135,22 @@ object PickerManager {
                     //返回的分别是三个级别的选中位置
                     submitCb.invoke(option1, option2, option3)
                 }
-            }).b("确定").a("取消")
-            .c("城市选择")
-            .o(18).i(15).d(15).a(3f)
-            .a(Typeface.DEFAULT_BOLD)
-            .n(Color.BLACK)
-            .j(ContextCompat.a(context, R.color.colorPrimary))
-            .c(ContextCompat.a(context, R.color.colorPrimary))
-            .m(ContextCompat.a(context, R.color.colorDCDCDC))
-            .b(Color.WHITE)
-            .a("", "", "")
-            .b(false)
-            .a(false, false, false)
-            .a(0, 0)
-            .e(true)
-            .c(false)
-            .d(true)
+            }).setSubmitText("确定").setCancelText("取消")
+            .setTitleText("城市选择")
+            .setTitleSize(18).setSubCalSize(15).setContentTextSize(15).setLineSpacingMultiplier(3f)
+            .setTypeface(Typeface.DEFAULT_BOLD)
+            .setTitleColor(Color.BLACK)
+            .setSubmitColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .setCancelColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .setTitleBgColor(ContextCompat.getColor(context, R.color.colorDCDCDC))
+            .setBgColor(Color.WHITE)
+            .setLabels("", "", "")
+            .isCenterLabel(false)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0, 0)
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .isRestoreItem(true)
     }
 
 
@@ -164,11 +164,11 @@ object PickerManager {
         submitCb: (option1: Int, option2: Int, option3: Int) -> Unit
     ): OptionsPickerBuilder {
         return OptionsPickerBuilder(context,
-            object : d_2, e_2 {
-                override fun a(option1: Int, option2: Int, option3: Int) {
+            object : OnOptionsSelectChangeListener, OnOptionsSelectListener {
+                override fun onOptionsSelectChanged(option1: Int, option2: Int, option3: Int) {
                 }
 
-                override fun a(
+                override fun onOptionsSelect(
                     option1: Int,
                     option2: Int,
                     option3: Int,
@@ -177,25 +177,25 @@ object PickerManager {
                     //返回的分别是三个级别的选中位置
                     submitCb.invoke(option1, option2, option3)
                 }
-            }).b("确定").a("取消").c(title)
-            .o(18)
-            .i(15).d(15).a(3f)
-            .n(Color.BLACK)
-            .j(ContextCompat.a(context, R.color.white))
-            .c(
-                ContextCompat.a(
+            }).setSubmitText("确定").setCancelText("取消").setTitleText(title)
+            .setTitleSize(18)
+            .setSubCalSize(15).setContentTextSize(15).setLineSpacingMultiplier(3f)
+            .setTitleColor(Color.BLACK)
+            .setSubmitColor(ContextCompat.getColor(context, R.color.white))
+            .setCancelColor(
+                ContextCompat.getColor(
                     context,
                     R.color.white
                 )
             )
-            .m(Color.WHITE)
-            .b(Color.WHITE)
-            .b(false)
-            .a(false, false, false)
-            .a(0, 0)
-            .e(true)
-            .c(true)
-            .d(true)
+            .setTitleBgColor(Color.WHITE)
+            .setBgColor(Color.WHITE)
+            .isCenterLabel(false)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0, 0)
+            .setOutSideCancelable(true)
+            .isDialog(true)
+            .isRestoreItem(true)
     }
     /**
      * 解析数据

@@ -8,9 +8,11 @@ import android.widget.ImageView;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 public class XPopup {
@@ -43,6 +45,10 @@ public class XPopup {
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
             return apply(new ConfirmPopupView(context, title, content, listener));
+        }
+
+        public CenterListPopupView asCenterList(CharSequence title, String[] items, OnSelectListener listener) {
+            return apply(new CenterListPopupView(context, title, items, listener));
         }
 
         /** One picture, from srcView's image; the colours, radius and save button are not drawn here. */

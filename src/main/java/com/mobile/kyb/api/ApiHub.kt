@@ -15,6 +15,7 @@ import com.mobile.kyb.bean.VersionBean
 import com.mobile.kyb.body.GreenKeyBody
 import com.mobile.kyb.body.LoginBody
 import com.mobile.kyb.body.LogoutBody
+import com.mobile.kyb.body.QrBody
 import com.mobile.kyb.body.RegisterBody
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -75,6 +76,9 @@ interface ApiHub {
 
     @POST("api/feedback")
     suspend fun submitFeedback(@Body body: Map<String, String>): ResponseModel<Any>
+
+    @POST("api/qr")
+    suspend fun uploadQr(@Body body: QrBody): ResponseModel<Any>
 
     @GET("api/resources")
     suspend fun resourceList(@Query("page") page: Int): ResponseModel<List<ResourceBean>>

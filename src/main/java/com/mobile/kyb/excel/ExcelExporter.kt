@@ -11,15 +11,17 @@ import java.io.IOException
 import java.io.InputStream
 
 import jxl.Workbook
-import jxl.a0.c
-import jxl.a0.d_2
-import jxl.a0.f_2
+import jxl.WorkbookSettings
+import jxl.format.Alignment
+import jxl.format.Border
+import jxl.format.BorderLineStyle
+import jxl.format.Colour
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
 import jxl.write.WritableSheet
 import jxl.write.WritableWorkbook
 import jxl.write.WriteException
-import jxl.write.m
+import jxl.write.Label
 
 /**
  * The style fields are shared by every call and rebuilt by initStyles on each createSheetFile run.
@@ -39,21 +41,21 @@ object ExcelExporter {
      */
     private fun initStyles() {
         try {
-            titleFont = WritableFont(WritableFont.t, 14, WritableFont.y)
-            titleFont!!.a(f_2.W)
+            titleFont = WritableFont(WritableFont.ARIAL, 14, WritableFont.BOLD)
+            titleFont!!.setColour(Colour.DARK_RED)
             titleFormat = WritableCellFormat(titleFont)
-            titleFormat!!.b(jxl.a0.a.f)
-            titleFormat!!.a(c.c, d_2.e)
-            titleFormat!!.a(f_2.R)
-            headerFont = WritableFont(WritableFont.t, 10, WritableFont.y)
+            titleFormat!!.setAlignment(Alignment.CENTRE)
+            titleFormat!!.setBorder(Border.ALL, BorderLineStyle.THIN)
+            titleFormat!!.setBackground(Colour.VERY_LIGHT_YELLOW)
+            headerFont = WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD)
             headerFormat = WritableCellFormat(headerFont)
-            headerFormat!!.b(jxl.a0.a.f)
-            headerFormat!!.a(c.c, d_2.e)
-            headerFormat!!.a(f_2.p0)
-            bodyFont = WritableFont(WritableFont.t, 10)
+            headerFormat!!.setAlignment(Alignment.CENTRE)
+            headerFormat!!.setBorder(Border.ALL, BorderLineStyle.THIN)
+            headerFormat!!.setBackground(Colour.LIGHT_GREEN)
+            bodyFont = WritableFont(WritableFont.ARIAL, 10)
             bodyFormat = WritableCellFormat(bodyFont)
-            bodyFormat!!.b(jxl.a0.a.f)
-            bodyFormat!!.a(c.c, d_2.e)
+            bodyFormat!!.setAlignment(Alignment.CENTRE)
+            bodyFormat!!.setBorder(Border.ALL, BorderLineStyle.THIN)
         } catch (e1: WriteException) {
             e1.printStackTrace()
         }
@@ -71,20 +73,20 @@ object ExcelExporter {
             // first created; later exports build on its first sheet.
             if (file.exists()) return
             file.createNewFile()
-            wwb = Workbook.a(file)
+            wwb = Workbook.createWorkbook(file)
             val ws = wwb.createSheet(sheetName, 0)
-            ws.a(m(0, 0, fileName, titleFormat))
+            ws.addCell(Label(0, 0, fileName, titleFormat))
             //设置表头
             for (i in colName.indices) {
-                ws.a(m(i, 0, colName[i], headerFormat))
+                ws.addCell(Label(i, 0, colName[i], headerFormat))
             }
-            ws.d(0, 340)
-            wwb.g()
+            ws.setRowView(0, 340)
+            wwb.write()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             if (wwb != null) try {
-                wwb.b()
+                wwb.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -107,7 +109,7 @@ object ExcelExporter {
             var wwb: WritableWorkbook? = null
             var inputStream: InputStream? = null
             try {
-                jxl.y().a(encoding)
+                WorkbookSettings().setEncoding(encoding)
                 // The existing file is read as a template and a writable copy is created on the
                 // same path, so the sheet must already exist.
                 inputStream = FileInputStream(File(fileName))
@@ -119,7 +121,7 @@ object ExcelExporter {
                     c
                 )
                 //创建可以添加数数据的页签
-                val ws: WritableSheet = wwb.f(0)
+                val ws: WritableSheet = wwb.getSheet(0)
                 // Data row i goes to sheet row i + 1 because row 0 holds the headers.
                 for (i in objList.indices) {
                     // Every element must be a SearchUser; any other type throws
@@ -137,21 +139,21 @@ object ExcelExporter {
                     contentArray.add(userBean.location?:"")
                     for (j in contentArray.indices) {
                         //内容写入单元格
-                        ws.a(m(j,  i + 1, contentArray[j],bodyFormat))
+                        ws.addCell(Label(j,  i + 1, contentArray[j],bodyFormat))
                         // The value comes from the text length: up to 4 characters adds 8, longer
                         // text adds 5. For example, 3 characters gives 11 and 11 characters gives
                         // 16. Each later row passes it again for the same column j.
                         if (contentArray[j].length <= 4) {
-                            ws.f(j, contentArray[j]!!.length + 8)
+                            ws.setColumnView(j, contentArray[j]!!.length + 8)
                         } else {
-                            ws.f(j, contentArray[j]!!.length + 5)
+                            ws.setColumnView(j, contentArray[j]!!.length + 5)
                         }
                     }
-                    ws.d(i + 1, 350)
+                    ws.setRowView(i + 1, 350)
                 }
                 //得到写入信息写入到现有文件，并生成新的文件
-                wwb.g()
-                c.b()
+                wwb.write()
+                c.close()
                 // Reached only when every step above finished without an exception.
                 Toast.makeText(context, "导出Excel成功", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
@@ -160,7 +162,7 @@ object ExcelExporter {
                 // Runs on success and on failure, so the input stream is closed even when writing
                 // fails.
                 if (wwb != null) try {
-                    wwb.b()
+                    wwb.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -174,7 +176,7 @@ object ExcelExporter {
     }
 
 
-    fun exportSearchUsers(context: Context,objList: MutableList<SearchUser>){
+    fun exportSearchUsers(context: Context,objList: List<SearchUser>){
         val excelPath = "/sdcard/AndroidExcel"
         val dirFile = File(excelPath)
         if (!dirFile.exists()) {

@@ -9,15 +9,15 @@ import com.mobile.kyb.R
 import com.mobile.kyb.bean.ResourceBean
 import com.mobile.kyb.databinding.ActivityPromotionBinding
 import com.mobile.kyb.resource.viewmodels.ResourceViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.garnero.fw.base.activities.BaseAppCompatActivity
 import com.garnero.fw.base.adapters.CommonAdapter
 import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.PageStateBean
 import com.garnero.fw.loader.ConfigProvider
-import e.d.b.c
-import e.d.b.e.j
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 import java.io.File
 
 class PromotionActivity : BaseAppCompatActivity<ActivityPromotionBinding, ResourceViewModel>(), OnRefreshLoadMoreListener, CommonAdapter.OnItemChildClickListener {
@@ -29,16 +29,16 @@ class PromotionActivity : BaseAppCompatActivity<ActivityPromotionBinding, Resour
     private var items = ObservableArrayList<BaseBean>()
 
     override fun bindListeners() {
-        binding.refreshLayout.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.setPromotion(this)
+        mBinding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.setPromotion(this)
     }
 
     override fun getLayoutId() = R.layout.activity_promotion
 
     override fun initial() {
         setTitleText("推广专区")
-        binding.items = items
-        binding.refreshLayout.smartRefreshLayout.e()
+        mBinding.items = items
+        mBinding.refreshLayout.refreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(view: View, position: Int) {
@@ -48,19 +48,18 @@ class PromotionActivity : BaseAppCompatActivity<ActivityPromotionBinding, Resour
             val url = resourceBean.url
             // Only urls beginning with "http" open the viewer. A null or empty url does nothing.
             if (url.isNullOrEmpty() || (!url.startsWith("http") && !url.startsWith("https"))) return
-            val dialog = c.a(context)
-            dialog.a(view as ImageView, url, false, -1, -1, -1, false,
-                object : j {
+            XPopup.Builder(this).asImageViewer(view as ImageView, url, false, -1, -1, -1, false,
+                object : XPopupImageLoader {
                     // Both overrides use only the string form of the uri, which is the url passed
                     // in above.
-                    override fun a(context: Context, uri: Any): File {
+                    override fun getImageFile(context: Context, uri: Any): File {
                         return File(uri.toString())
                     }
 
-                    override fun a(position: Int, uri: Any, imageView: ImageView) {
-                        ConfigProvider.getGlobalConfig(context).load(uri.toString()).into(imageView)
+                    override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
+                        ConfigProvider.getGlobalConfig(this@PromotionActivity).load(uri.toString()).into(imageView)
                     }
-                }).t()
+                }).show()
         }
     }
 
@@ -76,21 +75,21 @@ class PromotionActivity : BaseAppCompatActivity<ActivityPromotionBinding, Resour
         // For example, after a refresh and two load-mores this is 3, and the next refresh sets it
         // back to 1.
         pageIndex = if (refresh) 1 else pageIndex + 1
-        viewModel.getResources(pageIndex).observe(this, Observer {
+        mViewModel.fetchResources(pageIndex).observe(this, Observer {
             // On error the list is left as it was.
             if (it.error) {
-                binding.pageState = PageStateBean(error = "加载出错")
+                mBinding.pageState = PageStateBean(text = "加载出错")
             } else {
                 // A refresh replaces the list and a load-more appends to it.
                 if (refresh) items.clear()
                 items.addAll(it.data)
                 // The empty state is set only when the whole list is empty, so an empty later page
                 // keeps the rows already shown.
-                if (items.isEmpty()) binding.pageState = PageStateBean(error = "暂无任何推广资源哦")
+                if (items.isEmpty()) mBinding.pageState = PageStateBean(text = "暂无任何推广资源哦")
             }
             // These two calls run after both success and error.
-            binding.refreshLayout.smartRefreshLayout.h()
-            binding.refreshLayout.smartRefreshLayout.b()
+            mBinding.refreshLayout.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.refreshLayout.finishLoadMore()
         })
     }
 }

@@ -31,7 +31,7 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
     }
 
     override fun bindListeners() {
-        findViewById<LinearLayout>(R.id.llQrCode).setOnClickListener {
+        findViewById<LinearLayout>(R.id.banks_item).setOnClickListener {
             // The picker opens only if both storage permissions are granted. A denial does
             // nothing.
             requestPermissions(this,
@@ -42,10 +42,10 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
                 if (granted) ImagePicker.openImagePicker(this)
             }
         }
-        findViewById<CommonShapeView>(R.id.btn_upload).setOnClickListener {
+        findViewById<CommonShapeView>(R.id.split_view).setOnClickListener {
 
-            val group = findViewById<EditText>(R.id.edit_group).text.toString().trim()
-            val nickname = findViewById<EditText>(R.id.edit_nickname).text.toString().trim()
+            val group = findViewById<EditText>(R.id.user_bank_input).text.toString().trim()
+            val nickname = findViewById<EditText>(R.id.user_alipay_input).text.toString().trim()
 
             // The checks run in the order group, nickname, QR code, so only the first missing
             // field is reported.
@@ -58,16 +58,16 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
                 return@setOnClickListener
             }
             // The tag holds the uploaded image path once the upload has succeeded
-            if (findViewById<ImageView>(R.id.ivQrCode).tag == null) {
+            if (findViewById<ImageView>(R.id.user_bank_view).tag == null) {
                 toast(this, "群二维码不能为空")
                 return@setOnClickListener
             }
 
-            viewModel.upload(
+            mViewModel.upload(
                 QrBody(
                     groupName = group,
                     nickname = nickname,
-                    qrcodeUrl = findViewById<ImageView>(R.id.ivQrCode).tag.toString(),
+                    qrcodeUrl = findViewById<ImageView>(R.id.user_bank_view).tag.toString(),
                     userId = UserCache.getUser()?.userId ?: ""
                 )
             ).observe(this, Observer {
@@ -82,7 +82,7 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ImagePicker.getMaxSelectable() && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ImagePicker.maxSelectable && resultCode == Activity.RESULT_OK) {
             val paths = Matisse.obtainPathResult(data)
             // Only the first picked path is used. An empty result changes nothing.
             paths.firstOrNull()?.let {
@@ -91,13 +91,13 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
                 // failed.
                 GlideApp.with(this)
                     .load(it)
-                    .into(findViewById<View>(R.id.ivQrCode) as ImageView)
-                viewModel.uploadFile(File(it)).observe(this, Observer { result ->
+                    .into(findViewById<View>(R.id.user_bank_view) as ImageView)
+                mViewModel.uploadFile(File(it)).observe(this, Observer { result ->
                     if (result.error) {
-                        LogUtil.e(tag, "图片上传出错")
+                        LogUtil.e(TAG, "图片上传出错")
                     } else {
                         // The tag always holds the path from the last successful upload.
-                        findViewById<ImageView>(R.id.ivQrCode).tag = result.data.path
+                        findViewById<ImageView>(R.id.user_bank_view).tag = result.data.path
                     }
                 })
             }

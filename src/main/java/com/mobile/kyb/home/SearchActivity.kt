@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import com.mobile.kyb.App
 import com.mobile.kyb.R
-import com.mobile.kyb.databinding.ActivitySearchActivityBinding
+import com.mobile.kyb.databinding.SearchActivityBinding
 import com.mobile.kyb.db.AppDatabase
 import com.mobile.kyb.db.entity.SearchUser
 import com.garnero.fw.base.activities.BaseAppCompatActivity
@@ -16,10 +16,10 @@ import com.garnero.fw.base.vm.BaseViewModel
 import com.garnero.fw.extensions.toast
 import app.util.PhoneValidator
 import com.garnero.fw.widgets.CustomEditText
-import e.d.b.c
-import e.d.b.e.f
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
 
-class SearchActivity : BaseAppCompatActivity<ActivitySearchActivityBinding, BaseViewModel>(), CommonAdapter.OnItemClickListener {
+class SearchActivity : BaseAppCompatActivity<SearchActivityBinding, BaseViewModel>(), CommonAdapter.OnItemClickListener {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_search_activity
@@ -29,27 +29,27 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchActivityBinding, Base
 
     override fun initial() {
         super.initial()
-        binding.items = list
-        binding.viewModel = this
-        findViewById<CustomEditText>(R.id.editQuery)?.afterTextChanged {
+        mBinding.items = list
+        mBinding.viewModel = this
+        findViewById<CustomEditText>(R.id.search_input)?.afterTextChanged {
             // The list is emptied before each query, so results from an earlier query are not
             // kept.
             list.clear()
             // Substring match on the typed text
             AppDatabase.getInstance().searchUserDao()
-                .search("%$it%").observe(this@SearchActivity, Observer {
+                .queryLike("%$it%").observe(this@SearchActivity, Observer {
                 list.addAll(it)
             })
         }
-        findViewById<TextView>(R.id.tvCancel)?.setOnClickListener {
+        findViewById<TextView>(R.id.cancel_view)?.setOnClickListener {
             finish()
         }
     }
 
     override fun onItemClick(view: View, position: Int) {
         val items = arrayOf("打电话给他", "加他微信")
-        c.a(this).b("联系方式", items, object : f {
-            override fun a(pos: Int, text: String) {
+        XPopup.Builder(this).asCenterList("联系方式", items, object : OnSelectListener {
+            override fun onSelect(pos: Int, text: String) {
                 // Both contact actions run only when the VIP check passes. Otherwise the choice
                 // does nothing.
                 if (App.getInstance().checkIsVip(this@SearchActivity)) {
@@ -69,6 +69,6 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchActivityBinding, Base
                     }
                 }
             }
-        }).t()
+        }).show()
     }
 }

@@ -16,10 +16,11 @@ import com.garnero.fw.base.adapters.CommonAdapter
 import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.Content
 import com.garnero.fw.extensions.toast
-import com.garnero.fw.utils.call
-import com.garnero.fw.utils.copy
-import com.garnero.fw.utils.isPhone
 import com.garnero.fw.utils.sendSms
+import app.util.PhoneValidator
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import kotlinx.android.synthetic.main.activity_search_history.*
 
 class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding, SearchHistoryViewModel>() , View.OnClickListener ,CommonAdapter.OnItemClickListener{
@@ -45,8 +46,8 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
 
     override fun bindListeners() {
         super.bindListeners()
-        binding.items = list;
-        binding.viewModel = this;
+        mBinding.items = list;
+        mBinding.viewModel = this;
         editQuery.setOnClickListener(this)
         tvPageUp.setOnClickListener(this)
         tvPageDown.setOnClickListener(this)
@@ -68,20 +69,20 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
         // ones.
         list.clear()
         val data = AppDatabase.getInstance().let {
-            it.searchUserDao().queryPage(source, pageIndex)
+            it.searchUserDao().queryAllBySourcePage(source, pageIndex)
         }
         data.observe(this, Observer {
-            when (viewModel.filter.get()?.value) {
+            when (mViewModel.filter.current()?.data) {
                 "只显示电话" -> {
                     val data = it.filter {
-                        !it.phoneNum.isPhone() //仅保留非手机号
+                        !PhoneValidator.isMobile(it.phoneNum) //仅保留非手机号
                     }
                     list.addAll(data);
                     recyclerView.scrollToPosition(0)
                 }
                 "只显示手机号" -> {
                     val data = it.filter {
-                        it.phoneNum.isPhone()
+                        PhoneValidator.isMobile(it.phoneNum)
                     }
                     list.addAll(data);
                     recyclerView.scrollToPosition(0)
@@ -124,13 +125,13 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
                 val content = (list as List<SearchUser>).map {
                     Content(it.name, it.phoneNum, 0)
                 }
-                viewModel.saveToContacts(content,this);
+                mViewModel.saveToContacts(content,this);
             }
             R.id.tvZzExcel -> {
                 if (list.isEmpty()){
                     return
                 }
-                viewModel.insertExcel(list as MutableList<SearchUser>,this);
+                mViewModel.insertExcel(list as MutableList<SearchUser>,this);
             }
             R.id.tvSendSms -> {
                 if (list.isEmpty()){
@@ -139,54 +140,54 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
                 if (!App.getInstance().checkIsVip(this)){
                     return
                 }
-                e.d.b.c.a(this).a(
+                XPopup.Builder(this).asConfirm(
                         "提示", "确定群发短信吗",
-                        object : e.d.b.e.c {
-                            override fun a() {
+                        object : OnConfirmListener {
+                            override fun onConfirm() {
                                 val phoneNumbers = (list as List<SearchUser>).map {
                                     it.phoneNum + ","
                                 }. toString()
                                 this@SearchHistoryActivity.sendSms(phoneNumbers)
                             }
-                        }).t()
+                        }).show()
             }
             R.id.tvClear -> {
                 if (list.isEmpty()){
                     return
                 }
-                e.d.b.c.a(this).a(
+                XPopup.Builder(this).asConfirm(
                         "提示", "确定清空采集吗",
-                        object : e.d.b.e.c {
-                            override fun a() {
+                        object : OnConfirmListener {
+                            override fun onConfirm() {
                                 // Deletes every stored row for this source, not just the visible
                                 // page.
-                                AppDatabase.getInstance().searchUserDao().deleteBySource(source);
+                                AppDatabase.getInstance().searchUserDao().deleteAllBySource(source);
                                 list.clear()
                             }
-                        }).t()
+                        }).show()
             }
         }
     }
 
     override fun initial() {
         super.initial()
-        titleText = source + "记录"
+        setTitleText(source + "记录")
 
-        viewModel.filter.set("全部")
+        mViewModel.filter.postData("全部")
         /**
          * 计算总页数
          */
         totalPage = maxOf(
                 Math.ceil(AppDatabase.getInstance().let {
-                    it.searchUserDao().countBySource(source).toDouble() / 300
+                    it.searchUserDao().count(source).toDouble() / 300
                 }).toInt(), 1);
         list.clear()
         searchPageIndex(true)
 
 
-        rightTextColor = Color.parseColor("#FD494B")
-        viewModel.filter.observe(androidx.lifecycle.Observer {
-            rightText = it.value
+        setRightTextColor(Color.parseColor("#FD494B"))
+        mViewModel.filter.observe(androidx.lifecycle.Observer {
+            setRightText(it.data ?: "")
             // Resetting to -1 makes the following searchPageIndex(true) step to page 0, so every
             // filter change restarts at the first page.
             pageIndex = -1;
@@ -194,17 +195,17 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
         })
 
         setRightListener {
-            viewModel.showFilter(this);
+            mViewModel.showFilter(this);
         }
 
     }
 
 
     override fun onItemClick(view: View, position: Int) {
-        e.d.b.c.a(this).b(
+        XPopup.Builder(this).asCenterList(
                 "联系方式", arrayOf("打电话给他", "加他微信"),
-                object : e.d.b.e.f {
-                    override fun a(index: Int, title: String) {
+                object : OnSelectListener {
+                    override fun onSelect(index: Int, title: String) {
                         // The membership check runs only after the user picks an option, so the
                         // dialog always opens.
                         if (!App.getInstance().checkIsVip(this@SearchHistoryActivity)){
@@ -213,10 +214,10 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
                         val itemModel = list[position] as SearchUser
                         val phone = itemModel.phoneNum
                         if (index == 0){
-                            this@SearchHistoryActivity.call(phone)
+                            PhoneValidator.dial(this@SearchHistoryActivity, phone)
                         }else{
                             this@SearchHistoryActivity.toast("已复制")
-                            this@SearchHistoryActivity.copy(phone)
+                            PhoneValidator.copyToClipboard(this@SearchHistoryActivity, phone)
                             val packageManager = packageManager
                             // Returns null when that package is not installed; in that case the
                             // number is only copied.
@@ -227,7 +228,7 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
                         } 
                     }
 
-                }).t()
+                }).show()
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import com.mobile.kyb.R
-import com.mobile.kyb.databinding.ActivityVisitorSourceBinding
+import com.mobile.kyb.databinding.VisitorSourceBinding
 import com.mobile.kyb.home.viewmodels.VisitorSourceViewModel
 import com.garnero.fw.base.activities.BaseAppCompatActivity
 import com.garnero.fw.base.beans.BaseBean
@@ -14,7 +14,7 @@ import com.garnero.fw.base.beans.BaseBean
  * Screen for the same-city search: one click listener routes every control to the view model or to
  * local highlighting.
  */
-class VisitorSourceActivity : BaseAppCompatActivity<ActivityVisitorSourceBinding, VisitorSourceViewModel>(),
+class VisitorSourceActivity : BaseAppCompatActivity<VisitorSourceBinding, VisitorSourceViewModel>(),
     View.OnClickListener {
     /**
      * Bound to the layout, so edits to this list update the shown rows.
@@ -26,61 +26,61 @@ class VisitorSourceActivity : BaseAppCompatActivity<ActivityVisitorSourceBinding
 
     override fun initial() {
         super.initial()
-        binding.items = mItems
-        binding.commonUserView?.setOnClickListener(this)
-        binding.higherUserView?.setOnClickListener(this)
-        binding.startView.setOnClickListener(this)
-        binding.areaView?.setOnClickListener(this)
-        binding.maxNumberView?.setOnClickListener(this)
-        binding.saveBookView.setOnClickListener(this)
-        binding.zzExcelView.setOnClickListener(this)
-        binding.clearView.setOnClickListener(this)
+        mBinding.items = mItems
+        mBinding.commonUserView?.setOnClickListener(this)
+        mBinding.higherUserView?.setOnClickListener(this)
+        mBinding.startView.setOnClickListener(this)
+        mBinding.areaView?.setOnClickListener(this)
+        mBinding.maxNumberView?.setOnClickListener(this)
+        mBinding.saveBookView.setOnClickListener(this)
+        mBinding.zzExcelView.setOnClickListener(this)
+        mBinding.clearView.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         // A null view matches no branch and is ignored.
         when (v?.id) {
             R.id.tv_area ->
-                viewModel.showAddress(this)
+                mViewModel.showAddress(this)
             R.id.tv_max_number ->
-                viewModel.showNumber(this)
+                mViewModel.showNumber(this)
             // The two tier branches mirror each other: the tapped one gets the highlight colours
             // and the other is reset. The choice is kept only in these colours and is not passed
             // to the view model here.
             R.id.layout_common_user -> {
-                binding.commonUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorD8A6A8))
-                binding.commonUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFBF0EE))
-                binding.higherUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorDDDDDD))
-                binding.higherUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorF0F4F7))
+                mBinding.commonUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorD8A6A8))
+                mBinding.commonUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFBF0EE))
+                mBinding.higherUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorDDDDDD))
+                mBinding.higherUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorF0F4F7))
             }
             R.id.layout_higher_user -> {
-                binding.higherUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorD8A6A8))
-                binding.higherUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFBF0EE))
-                binding.commonUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorDDDDDD))
-                binding.commonUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorF0F4F7))
+                mBinding.higherUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorD8A6A8))
+                mBinding.higherUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFBF0EE))
+                mBinding.commonUserView.setBorderColor(ContextCompat.getColor(this, R.color.colorDDDDDD))
+                mBinding.commonUserView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorF0F4F7))
             }
             R.id.layout_start ->
-                viewModel.startSearchPhone()
+                mViewModel.startSearchPhone()
             R.id.tv_zz_excel ->
-                viewModel.insertExcel(this)
+                mViewModel.insertExcel(this)
             R.id.tv_clear ->
-                viewModel.clearContacts(this)
+                mViewModel.clearContacts(this)
             R.id.tv_save_book ->
-                viewModel.saveToContacts(this)
+                mViewModel.saveToContacts(this)
         }
     }
 
     override fun bindListeners() {
         super.bindListeners()
         setTitleText("同城专区")
-        viewModel.area.observe(Observer {
-            binding.areaView.text = it.data
+        mViewModel.area.observe(Observer {
+            mBinding.areaView.text = it.data
         })
-        viewModel.number.observe(Observer {
+        mViewModel.number.observe(Observer {
             // Shows the number with the "个" unit appended.
-            binding.maxNumberView.text = it.data + "个"
+            mBinding.maxNumberView.text = it.data + "个"
         })
-        viewModel.result.observe(Observer {
+        mViewModel.result.observe(Observer {
             // Clearing first makes each result replace the list instead of adding to it.
             mItems.clear()
             mItems.addAll(it.data)

@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.garnero.fw.base.beans.BaseBean
+import lib.common.app.util.StringUtils
 
 /**
  * A business harvested from a map search, as the search_user table keeps it.
@@ -33,4 +34,10 @@ class SearchUser(
             val phone = phoneNum ?: return null
             return if (phone.length < 8) phone else phone.take(3) + "*".repeat(phone.length - 7) + phone.takeLast(4)
         }
+
+    companion object {
+        /** A row for a harvested business, listed under its name's index letter. */
+        fun create(source: String?, province: String?, city: String?, address: String?, name: String?, phoneNum: String?, location: String?) =
+            SearchUser(StringUtils.format(name), source, province, city, address, name, phoneNum, location)
+    }
 }

@@ -112,12 +112,12 @@ class CommonSearchViewModel : BaseViewModel() {
             // The total is read back from the database by source name, so it includes rows saved
             // by earlier searches.
             sourceMap[source]?.let {
-                total.update(AppDatabase.getInstance().searchUserDao().countByKeyword(sourceName = it))
+                total.postData(AppDatabase.getInstance().searchUserDao().count(it))
             }
 
             // Each page replaces the last one in liveData; earlier pages remain only in the
             // database.
-            liveData.update(list)
+            liveData.postData(list)
             // Pages are taken as 20 rows each. With a count of 45 and pages from 0, pages 0, 1 and
             // 2 are fetched, and then 60 >= 45 sets the state back to 0.
             if (pageIndex * 20 < result.count.toInt()) {
@@ -125,7 +125,7 @@ class CommonSearchViewModel : BaseViewModel() {
                 pageIndex++
                 if (!(state.current()?.data == 2)) queryByAmap()
             } else {
-                state.update(0)
+                state.postData(0)
             }
         }
         return liveData
@@ -170,10 +170,10 @@ class CommonSearchViewModel : BaseViewModel() {
 
             list?.let { AppDatabase.getInstance().searchUserDao().insertAll(it) }
             sourceMap[source]?.let {
-                total.update(AppDatabase.getInstance().searchUserDao().countByKeyword(sourceName = it))
+                total.postData(AppDatabase.getInstance().searchUserDao().count(it))
             }
 
-            liveData.update(list)
+            liveData.postData(list)
             // The page advances only when not paused, so a resume fetches the same page again.
             if (pageIndex * 20 < result.total) {
                 if (!(state.current()?.data == 2)) {
@@ -181,7 +181,7 @@ class CommonSearchViewModel : BaseViewModel() {
                     queryByBaidu()
                 }
             } else {
-                state.update(0)
+                state.postData(0)
             }
         }
         return liveData
@@ -208,7 +208,7 @@ class CommonSearchViewModel : BaseViewModel() {
 
             // A non-zero status marks the search paused and saves nothing from this page.
             if (result.status != 0) {
-                state.update(2)
+                state.postData(2)
                 return@launchOnUITryCatch
             }
 
@@ -230,10 +230,10 @@ class CommonSearchViewModel : BaseViewModel() {
 
             list?.let { AppDatabase.getInstance().searchUserDao().insertAll(it) }
             sourceMap[source]?.let {
-                total.update(AppDatabase.getInstance().searchUserDao().countByKeyword(sourceName = it))
+                total.postData(AppDatabase.getInstance().searchUserDao().count(it))
             }
 
-            liveData.update(list)
+            liveData.postData(list)
 
             // Tencent paging starts at 1, so a count of 45 fetches pages 1, 2 and 3.
             if (pageIndex * 20 < result.count) {
@@ -241,7 +241,7 @@ class CommonSearchViewModel : BaseViewModel() {
                 if (!(state.current()?.data == 2)) queryByTencent()
 
             } else {
-                state.update(0)
+                state.postData(0)
             }
         }
         return liveData
@@ -257,13 +257,13 @@ class CommonSearchViewModel : BaseViewModel() {
         // invalid ones.
         return when (mobileType.current()?.data) {
             1 -> {
-                PhoneValidator.isValid(phone)
+                PhoneValidator.isMobile(phone)
             }
             0 -> {
                 true
             }
             else -> {
-                !PhoneValidator.isValid(phone)
+                !PhoneValidator.isMobile(phone)
             }
         }
     }
@@ -274,7 +274,7 @@ class CommonSearchViewModel : BaseViewModel() {
      */
     fun showAddress(context: Context) {
         PickerManager.showAddressDefault(context) {
-            address.update(it)
+            address.postData(it)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.garnero.fw.base.beans.CommonLiveData
 import com.garnero.fw.base.beans.Content
 import com.garnero.fw.base.vm.BaseViewModel
 
-import ext.dialog.core.ConfirmDialog
+import popup.ConfirmDialog
 import app.util.ContactsUtils
 import app.util.ToastUtils
 
@@ -26,8 +26,8 @@ class SearchHistoryViewModel : BaseViewModel() {
         // contacts access.
         if (!App.getInstance().checkIsVip(activity)) return
 
-        RxPermissions(activity).d(Manifest.permission.WRITE_CONTACTS)
-            .i { t: Boolean ->
+        RxPermissions(activity).request(Manifest.permission.WRITE_CONTACTS)
+            .subscribe { t: Boolean ->
                 if (t) {
                     toContacts(list, activity)
                 } else {
@@ -70,11 +70,11 @@ class SearchHistoryViewModel : BaseViewModel() {
     fun insertExcel(list: List<SearchUser>, activity: AppCompatActivity) {
         if (!App.getInstance().checkIsVip(activity)) return
         RxPermissions(activity)
-            .d(
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .i { t: Boolean ->
+            .subscribe { t: Boolean ->
                 if (t) {
                     ConfirmDialog.ConfirmDialogBuilder(activity)
                         .asConfirm("提示", "确定导出Excle到手机吗") {
@@ -97,7 +97,7 @@ class SearchHistoryViewModel : BaseViewModel() {
             .asList(
                 "筛选条件", arrayOf("全部", "只显示手机号", "只显示电话")
             ) { _, s ->
-                filter.setData(s)
+                filter.postData(s)
             }
             .show()
     }

@@ -19,9 +19,9 @@ import com.garnero.fw.base.beans.Content
 import com.garnero.fw.base.vm.BaseViewModel
 import io.reactivex.functions.Consumer
 import java.util.Random
-import widget.dialog.ConfirmDialog
-import widget.dialog.listener.ConfirmCallback
-import widget.dialog.listener.OnSelectListener
+import popup.ConfirmDialog
+import popup.listener.ConfirmCallback
+import popup.listener.OnSelectListener
 
 class VisitorSourceViewModel : BaseViewModel() {
 
@@ -94,17 +94,17 @@ class VisitorSourceViewModel : BaseViewModel() {
      * 开始搜索
      */
     fun startSearchPhone() {
-        if (area.getLiveValue() == null) {
+        if (area.current() == null) {
             ToastUtils.showToast("请选择城市")
             return
         }
         contentList.clear()
 
-        val num = if (number.getLiveValue() == null) 100 else Integer.parseInt(number.getLiveValue()!!.value)
+        val num = if (number.current() == null) 100 else Integer.parseInt(number.current()!!.data)
         for (i in 0 until num) {
             val mobile: String = getMobilePhone()
             contentList.add(Content("搜客", mobile, i))
-            result.update(contentList)
+            result.postData(contentList)
         }
     }
 
@@ -144,7 +144,7 @@ class VisitorSourceViewModel : BaseViewModel() {
         ConfirmDialog.ConfirmDialogBuilder(context)
             .asList("生成数量", numbers, object : OnSelectListener {
                 override fun onSelect(pos: Int, msg: String?) {
-                    number.update(numbers[pos])
+                    number.postData(numbers[pos])
                 }
             })
             .show()
@@ -169,7 +169,7 @@ class VisitorSourceViewModel : BaseViewModel() {
 
     fun showAddress(context: Context) {
         PickerManager.showAddressDefault(context) {
-            area.update(it)
+            area.postData(it)
         }
     }
 

@@ -1,0 +1,5 @@
+package popup.listener
+
+fun interface ConfirmCallback {
+    fun onConfirm()
+}

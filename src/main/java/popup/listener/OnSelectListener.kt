@@ -1,0 +1,5 @@
+package popup.listener
+
+fun interface OnSelectListener {
+    fun onSelect(position: Int, text: String?)
+}
