@@ -28,6 +28,7 @@ class StartApp {
 
     @Test
     fun start() {
+        Server.start()
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var screen = 0
@@ -36,7 +37,11 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The screen's requests answer from the server stand-in in their own time.
+            repeat(30) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
             show(activity, ++screen)
             if (System.getProperty("agree") == "true") {
                 activity.findViewById<View>(com.garnero.fw.R.id.btn_agree)?.performClick()
