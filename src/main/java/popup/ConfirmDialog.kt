@@ -1,10 +1,14 @@
 package popup
 
 import android.content.Context
+import android.widget.ImageView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 import popup.listener.ConfirmCallback
+import popup.listener.ImagePreviewListener
+import popup.listener.ImagePreviewLoaderListener
 import popup.listener.OnSelectListener
 
 /**
@@ -26,6 +30,16 @@ class ConfirmDialog {
 
         fun asConfirm(title: String, content: String, callback: ConfirmCallback): BasePopupView =
             builder().asConfirm(title, content) { callback.onConfirm() }
+
+        /** Previews the pictures of a list, from the one at position, which srcView shows. */
+        fun setup(srcView: ImageView?, position: Int, list: List<String>?, preview: ImagePreviewListener,
+                  loader: ImagePreviewLoaderListener): BasePopupView =
+            builder().asImageViewer(srcView, position, list.orEmpty().toMutableList<Any>(),
+                { popup, index -> preview.onPreview(popup, index) },
+                object : XPopupImageLoader {
+                    override fun loadImage(position: Int, uri: Any, imageView: ImageView) = loader.load(position, uri, imageView)
+                    override fun getImageFile(context: Context, uri: Any) = loader.getCacheFile(context, uri)
+                })
 
         fun asList(title: String, items: Array<String>, listener: OnSelectListener): BasePopupView =
             builder().asCenterList(title, items) { position, text -> listener.onSelect(position, text) }

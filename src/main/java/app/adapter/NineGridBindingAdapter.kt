@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.garnero.fw.loader.ConfigProvider
 import com.garnero.fw.widgets.mask.MaskImageView
 import com.garnero.fw.widgets.mask.NineGridView
-import com.garnero.fw.widgets.nine.NineGridViewAdapter
+import com.garnero.fw.widgets.mask.ImageListHolder
 import popup.ConfirmDialog
 import popup.listener.ImagePreviewListener
 import popup.listener.ImagePreviewLoaderListener
@@ -66,11 +66,11 @@ object NineGridBindingAdapter {
      * 图片适配器
      *
      */
-    internal class NineGridImageAdapter(context: Context?, list: ArrayList<String>?) : NineGridViewAdapter(context, list) {
+    internal class NineGridImageAdapter(context: Context?, list: ArrayList<String>?) : ImageListHolder(context, list) {
 
-        override fun onImageItemClick(context: Context?, nineGridView: NineGridView?, position: Int, list: MutableList<String>?) {
+        override fun bindItem(context: Context?, nineGridView: NineGridView?, position: Int, list: List<String>?) {
             // super runs first, so the base adapter's click handling still happens.
-            super.onImageItemClick(context, nineGridView, position, list)
+            super.bindItem(context, nineGridView, position, list)
             // position must be inside list, otherwise get throws IndexOutOfBoundsException.
             val url = list?.get(position)
             if(url != null){
@@ -90,7 +90,7 @@ object NineGridBindingAdapter {
          * The grid holds at most nine views (indexes 0–8). Later positions map to the last view,
          * so position 12 uses view 8.
          */
-        private fun imagePreview(context: Context?,nineGridView: NineGridView?,position: Int,list: MutableList<String>?) {
+        private fun imagePreview(context: Context?,nineGridView: NineGridView?,position: Int,list: List<String>?) {
             ConfirmDialog.ConfirmDialogBuilder(context)
                     .setup(nineGridView?.getImageViewAt(if (position > 8) 8 else position), position, list, object : ImagePreviewListener {
                         override fun onPreview(xPopup: ImageViewerPopupView, position: Int) {

@@ -39,7 +39,7 @@ object LocationUtil {
      * The result comes back to the activity's onActivityResult under requestCode.
      */
     fun openGPS(context: Context?, requestCode: Int) {
-        ConfirmDialog.ConfirmDialogBuilder(context).setup("提示", "是否开启定位服务", LocationSettingsCallback(context,requestCode)).show()
+        ConfirmDialog.ConfirmDialogBuilder(context).asConfirm("提示", "是否开启定位服务", LocationSettingsCallback(context,requestCode)).show()
     }
 
     /**

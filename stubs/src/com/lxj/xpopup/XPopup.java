@@ -13,6 +13,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 public class XPopup {
@@ -55,7 +56,13 @@ public class XPopup {
         public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, boolean isInfinite, int placeholderColor,
                                                   int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn,
                                                   XPopupImageLoader imageLoader) {
-            return apply(new ImageViewerPopupView(context, url, imageLoader));
+            return apply(new ImageViewerPopupView(context, srcView, 0, java.util.Collections.singletonList(url), null, imageLoader));
+        }
+
+        /** The pictures of a list, from the one at position. */
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int position, java.util.List<Object> urls,
+                                                  OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
+            return apply(new ImageViewerPopupView(context, srcView, position, urls, srcViewUpdateListener, imageLoader));
         }
 
         private <T extends BasePopupView> T apply(T popupView) {

@@ -8,17 +8,17 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.umeng.socialize.k.c.a;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 import app.kv.TypedItem;
-import app.core.base.util.ToastUtils;
+import app.util.ToastUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信客户端回调activity
  */
-public class WXEntryActivity extends a {
+public class WXEntryActivity extends WXCallbackActivity {
 
     private IWXAPI api;
     @Override
@@ -53,18 +53,18 @@ public class WXEntryActivity extends a {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {// 判断是否是微信支付
             if (resp.errCode == 0) {
                 // 支付成功
-                c.f().c(new TypedItem(12000));
+                EventBus.getDefault().post(new TypedItem(12000));
             } else if (resp.errCode == -2) {
                 ToastUtils.showToast("支付已取消");
                 // 支付取消
-                c.f().c(new TypedItem(12002));
+                EventBus.getDefault().post(new TypedItem(12002));
             } else {
                 // 支付失败
-                c.f().c(new TypedItem(12001));
+                EventBus.getDefault().post(new TypedItem(12001));
             }
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX ){
             // 分享回调
-            c.f().c(new TypedItem(11003));
+            EventBus.getDefault().post(new TypedItem(11003));
         }
         // Finishes after every response, including types that post nothing.
         finish();

@@ -23,13 +23,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
+import androidx.core.text.HtmlCompat;
 
 import app.databinding.AppResources;
 
-import e.d.b.e.j;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
-import com.garnero.fw.loader.image.ImageLoader;
+import com.garnero.fw.loader.ConfigProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -154,7 +157,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     private void setNewText(String text) {
-        contentView.setText(d.f.l.c.a(text, 0, getImageGetter(), new ImageTagHandler()));
+        contentView.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY, getImageGetter(), new ImageTagHandler()));
         // Taps on an ImageClickSpan are delivered only with this movement method.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -164,10 +167,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         // filled by ScaledBitmapListener once the bitmap loads.
         return source -> {
             LevelListDrawable drawable = new LevelListDrawable();
-            com.bumptech.glide.c.a(this).d()
-                    .a(source)
-                    .a(new ScaledBitmapListener(this, drawable))
-                    .T();
+            Glide.with(this).asBitmap()
+                    .load(source)
+                    .listener(new ScaledBitmapListener(this, drawable))
+                    .submit();
             return drawable;
         };
     }
@@ -295,21 +298,21 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             }
 
             @Override
-            public void onClick(@g.b.a.d_2 View widget) {
-                new e.d.b.c.a(getContext())
-                        .a(new ImageView(getContext()), this.index, ExpandableTextView.this.imageSources, null, new j() {
+            public void onClick(@NonNull View widget) {
+                new XPopup.Builder(getContext())
+                        .asImageViewer(new ImageView(getContext()), this.index, ExpandableTextView.this.imageSources, null, new XPopupImageLoader() {
                             @Override
-                            public void a(int i, @g0 Object o, @g0 ImageView imageView) {
-                                ImageLoader.with(getContext())
+                            public void loadImage(int i, @NonNull Object o, @NonNull ImageView imageView) {
+                                ConfigProvider.INSTANCE.getGlobalConfig(getContext())
                                         .load(o.toString())
                                         .into(imageView);
                             }
 
                             @Override
-                            public File a(@g0 Context context, @g0 Object o) {
+                            public File getImageFile(@NonNull Context context, @NonNull Object o) {
                                 return null;
                             }
-                        }).t();
+                        }).show();
             }
         }
     }

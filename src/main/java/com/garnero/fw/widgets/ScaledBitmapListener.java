@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.LevelListDrawable;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -26,7 +26,7 @@ class ScaledBitmapListener implements RequestListener<Bitmap> {
 
 
     @Override
-    public boolean onLoadFailed(@h0 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         // Returning false leaves the failure to the request's own handling, so the placeholder
         // stays empty.
         return false;

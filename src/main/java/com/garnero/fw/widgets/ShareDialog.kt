@@ -16,7 +16,7 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
     override fun initPopupContent() {
         super.initPopupContent()
         // If the binding is null, every listener below is skipped.
-        val binding = DataBindingUtil.a<PopupShareBinding>(bottomPopupContainer[0])
+        val binding = DataBindingUtil.bind<PopupShareBinding>(bottomPopupContainer[0])
         // Each layoutItemN dismisses first, then reports index N.
         binding?.layoutItem0?.setOnClickListener {
             dismiss()

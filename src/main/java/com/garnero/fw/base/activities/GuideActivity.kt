@@ -31,7 +31,7 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
         // One indicator is created per image, so indicator child i always matches page i.
         images.forEachIndexed { index, _ ->
             val container = ll_indicator_container
-            val imageView = ImageView(context)
+            val imageView = ImageView(this)
             // The size comes from a dimen, but the margins below are raw pixels and do not scale
             // with screen density.
             val params = LinearLayout.LayoutParams(imageView.resources.getDimensionPixelSize(R.dimen.dp_5), imageView.resources.getDimensionPixelSize(R.dimen.dp_5))

@@ -39,7 +39,7 @@ class MaskImageView : androidx.appcompat.widget.AppCompatImageView {
 
     constructor(context: Context?) : this(context, null)
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context!!, attrs, defStyleAttr) {
         // Converts the 35sp default to pixels; at a scaled density of 2 this is 70px. The setter
         // also pushes the value into textPaint.
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, this.context.resources.displayMetrics)
