@@ -15,6 +15,12 @@ object Server {
 
     fun start(): KybServer = server
 
+    /** Lets the requests in flight answer. */
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
     /** Runs the main looper until the condition holds, as the app's requests answer on it. */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -1,0 +1,151 @@
+package com.mobile.kyb.mine
+
+import android.widget.EditText
+import android.widget.TextView
+import app.cache.MmkvHelper
+import cn.smssdk.SMSSDK
+import com.mobile.kyb.R
+import com.mobile.kyb.Server
+import com.mobile.kyb.cache.UserCache
+import com.mobile.kyb.mine.activities.FeedbackActivity
+import com.mobile.kyb.mine.activities.InputCodeActivity
+import com.mobile.kyb.mine.activities.LoginActivity
+import com.mobile.kyb.mine.activities.RegisterActivity
+import com.mobile.kyb.mine.activities.ResetPwdActivity
+import com.mobile.kyb.mine.activities.SettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The account screens against the server and SMS stand-ins (J6-J8, J11-J13). */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    @Before
+    fun setUp() {
+        Server.start()
+        MmkvHelper.clear()
+    }
+
+    private fun android.app.Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun android.app.Activity.tap(id: Int) = findViewById<TextView>(id).performClick()
+
+    private fun register(mobile: String, password: String) {
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        screen.type(R.id.edit_mobile, mobile)
+        screen.type(R.id.edit_password, password)
+        screen.tap(R.id.text_get_captcha)
+        Server.settle()
+        screen.type(R.id.edit_code, SMSSDK.sentCode("86", mobile))
+        screen.tap(R.id.btn_register)
+        Server.await { screen.isFinishing }
+        assertEquals("注册成功，返回登录！", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun logIn(mobile: String, password: String): LoginActivity {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        screen.type(R.id.edit_mobile, mobile)
+        screen.type(R.id.edit_password, password)
+        screen.tap(R.id.btn_login)
+        Server.settle()
+        return screen
+    }
+
+    @Test
+    fun registerThenLogIn() {
+        register("13900000011", "secret")
+        val login = logIn("13900000011", "secret")
+        assertEquals("13900000011", UserCache.getUser()!!.mobile)
+        assertTrue(MmkvHelper.getString("token").isNotEmpty())
+        assertEquals("com.mobile.kyb.MainActivity", shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun registerChecksTheMobileAndTheSmsCode() {
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        screen.tap(R.id.text_get_captcha)
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
+        screen.type(R.id.edit_mobile, "12345")
+        screen.tap(R.id.text_get_captcha)
+        assertEquals("手机号格式有误，请确认后再输", ShadowToast.getTextOfLatestToast())
+
+        screen.type(R.id.edit_mobile, "13900000012")
+        screen.type(R.id.edit_password, "secret")
+        screen.type(R.id.edit_code, "000000")
+        screen.tap(R.id.btn_register)
+        Server.settle()
+        assertEquals("验证码输入有误", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun resetPasswordNeedsMatchingPasswordsAndTheCode() {
+        register("13900000013", "old")
+        val screen = Robolectric.buildActivity(ResetPwdActivity::class.java).setup().get()
+        screen.type(R.id.edit_mobile, "13900000013")
+        screen.type(R.id.edit_code, "1")
+        screen.type(R.id.edit_new_pwd, "new")
+        screen.type(R.id.edit_new_pwd_again, "other")
+        screen.tap(R.id.btn_confirm)
+        assertEquals("两次密码输入不一致，请确认后再输", ShadowToast.getTextOfLatestToast())
+
+        screen.tap(R.id.text_get_captcha)
+        Server.settle()
+        screen.type(R.id.edit_code, SMSSDK.sentCode("86", "13900000013"))
+        screen.type(R.id.edit_new_pwd_again, "new")
+        screen.tap(R.id.btn_confirm)
+        Server.await { screen.isFinishing }
+        logIn("13900000013", "new")
+        assertEquals("13900000013", UserCache.getUser()!!.mobile)
+    }
+
+    @Test
+    fun loginRefusesAWrongPasswordAndAnEmptyMobile() {
+        val empty = logIn("", "x")
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(empty).nextStartedActivity)
+        register("13900000014", "secret")
+        logIn("13900000014", "wrong")
+        assertNull(UserCache.getUser())
+    }
+
+    @Test
+    fun theCardKeyIsRefusedFeedbackIsTakenLogoutClears() {
+        register("13900000015", "secret")
+        logIn("13900000015", "secret")
+
+        val key = Robolectric.buildActivity(InputCodeActivity::class.java).setup().get()
+        key.type(R.id.edit_password, "VIP-2026-KEY")
+        key.tap(R.id.btn_confirm)
+        Server.settle()
+        assertFalse("a refused key keeps the screen open", key.isFinishing)
+        assertEquals("", UserCache.getUser()!!.greenKey ?: "")
+
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        feedback.type(R.id.edit_info, "很好用")
+        feedback.tap(R.id.text_right)
+        Server.await { feedback.isFinishing }
+        assertEquals("很好用", Server.server.feedback().last()["content"])
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.tap(R.id.btn_submit)
+        settings.findViewById<android.view.ViewGroup>(android.R.id.content).let { content ->
+            fun find(v: android.view.View): TextView? = when {
+                v is TextView && v.text == "确定" -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            find(content)!!.performClick()
+        }
+        assertNull(UserCache.getUser())
+        assertTrue(settings.isFinishing)
+    }
+}
