@@ -2,6 +2,7 @@ package com.mobile.kyb
 
 import android.os.Looper
 import kybserver.KybServer
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,16 +18,16 @@ object Server {
 
     /** Lets the requests in flight answer. */
     fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(50)
     }
 
-    /** Runs the main looper until the condition holds, as the app's requests answer on it. */
+    /** Runs the main looper, frames included, until the condition holds, as the app's requests answer on it. */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "no answer in time" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.mobile.kyb.App
 import com.mobile.kyb.R
@@ -36,6 +37,7 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
     // Starts at -1 because searchPageIndex(true) increments before querying, so the first load
     // reads page 0.
     private var pageIndex = -1
+    private var pageData: LiveData<List<SearchUser>>? = null
 
     private val source: String
         get() = intent?.getStringExtra("source") ?: ""
@@ -71,6 +73,9 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
         val data = AppDatabase.getInstance().let {
             it.searchUserDao().queryAllBySourcePage(source, pageIndex)
         }
+        // Only the page asked for last fills the list.
+        pageData?.removeObservers(this)
+        pageData = data
         data.observe(this, Observer {
             when (mViewModel.filter.current()?.data) {
                 "只显示电话" -> {
