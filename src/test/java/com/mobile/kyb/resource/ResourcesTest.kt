@@ -1,0 +1,100 @@
+package com.mobile.kyb.resource
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.MmkvHelper
+import com.mobile.kyb.MainActivity
+import com.mobile.kyb.R
+import com.mobile.kyb.Server
+import com.mobile.kyb.home.QRCodeUploadActivity
+import com.mobile.kyb.mine.viewmodels.UserViewModel
+import com.mobile.kyb.resource.activities.ResourceReleaseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The Resources tab, publishing a resource and uploading a QR code (J21-J24). */
+@RunWith(RobolectricTestRunner::class)
+class ResourcesTest {
+
+    @Before
+    fun setUp() {
+        Server.start()
+        MmkvHelper.clear()
+        val users = UserViewModel()
+        val mobile = "1370000%04d".format((System.nanoTime() % 10000).toInt())
+        val registered = users.register("", mobile, "secret")
+        Server.await { registered.value != null }
+        val login = users.login(mobile, "secret", "")
+        Server.await { login.value != null }
+        MmkvHelper.putObject("user_cache_key", login.value!!.data)
+        MmkvHelper.putString("token", login.value!!.data!!.token!!)
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun theListLoadsCopiesAWechatAccountAndReloadsAfterAPublish() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        Server.await { (list.adapter?.itemCount ?: 0) >= 3 }
+        val before = list.adapter!!.itemCount
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.text_copy).performClick()
+        assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast())
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(1, clipboard.primaryClip!!.itemCount)
+
+        val release = Robolectric.buildActivity(ResourceReleaseActivity::class.java).setup().get()
+        release.findViewById<View>(R.id.btn_release).performClick()
+        assertEquals("请填写资源名称和描述", ShadowToast.getTextOfLatestToast())
+        release.type(R.id.edit_name, "同城客户")
+        release.type(R.id.edit_desc, "每日更新")
+        release.type(R.id.edit_price, "13500000000")
+        release.findViewById<View>(R.id.btn_release).performClick()
+        Server.await { release.isFinishing }
+        Server.await { list.adapter!!.itemCount == before + 1 }
+    }
+
+    @Test
+    fun aQrCodeIsCheckedFieldByFieldThenUploadedAndPublished() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(QRCodeUploadActivity::class.java).setup().get()
+        val submit = screen.findViewById<View>(R.id.split_view)
+        submit.performClick()
+        assertEquals("群昵称不能为空", ShadowToast.getTextOfLatestToast())
+        screen.type(R.id.user_bank_input, "深圳装修群")
+        submit.performClick()
+        assertEquals("群主昵称不能为空", ShadowToast.getTextOfLatestToast())
+        screen.type(R.id.user_alipay_input, "老王")
+        submit.performClick()
+        assertEquals("群二维码不能为空", ShadowToast.getTextOfLatestToast())
+
+        screen.findViewById<View>(R.id.banks_item).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val image = File(screen.cacheDir, "qr.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        Server.await { screen.findViewById<View>(R.id.user_bank_view).tag != null }
+        submit.performClick()
+        Server.await { screen.isFinishing }
+        assertEquals("深圳装修群", Server.server.qrGroups().last()["groupName"])
+        assertFalse(Server.server.qrGroups().last()["qrcodeUrl"].toString().isEmpty())
+    }
+}
