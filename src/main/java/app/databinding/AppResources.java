@@ -61,6 +61,7 @@ public final class AppResources {
 
   public static final class ColorRes {
     public static final int colorAccent = R.color.colorAccent;
+    public static final int gray = R.color.gray;
   }
 
   public static final class DimenRes {

@@ -115,7 +115,7 @@ public class IndexBar extends View {
         final int singleHeight = height / INDEX_LETTERS.length;
         for (int i = 0; i < INDEX_LETTERS.length; i++) {
             paint.setTextSize(getResources().getDimension(AppResources.DimenRes.sp_13));
-            paint.setColor(getResources().getColor(AppResources.ColorRes.colorAccent));
+            paint.setColor(getResources().getColor(AppResources.ColorRes.gray));
             paint.setAntiAlias(true);
             if (i == currentIndex) {
                 paint.setColor(getResources().getColor(AppResources.ColorRes.colorAccent));

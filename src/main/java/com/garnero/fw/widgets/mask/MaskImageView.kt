@@ -32,7 +32,7 @@ class MaskImageView : androidx.appcompat.widget.AppCompatImageView {
         }
     var moreNum: Int = 0
         set(value) {
-            field = value;invalidate()
+            field = value;text = "+$value";invalidate()
         }
     private var text = ""
     private val textPaint = TextPaint()
