@@ -36,7 +36,7 @@ class AccountTest {
     }
 
     private fun android.app.Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun android.app.Activity.tap(id: Int) = findViewById<TextView>(id).performClick()
+    private fun android.app.Activity.tap(id: Int) = findViewById<android.view.View>(id).performClick()
 
     private fun register(mobile: String, password: String) {
         val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
@@ -115,6 +115,37 @@ class AccountTest {
         register("13900000014", "secret")
         logIn("13900000014", "wrong")
         assertNull(UserCache.getUser())
+    }
+
+    @Test
+    fun profileNameAndPasswordAreSavedAndTheVersionCheckOffersTheUpdate() {
+        register("13900000016", "secret")
+        logIn("13900000016", "secret")
+
+        val profile = Robolectric.buildActivity(com.mobile.kyb.mine.activities.UserProfileActivity::class.java).setup().get()
+        fun edits(v: android.view.View): List<EditText> = if (v is EditText) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { edits(v.getChildAt(it)) } else emptyList()
+        edits(profile.window.decorView).single().setText("新名字")
+        profile.tap(R.id.btnSave)
+        Server.await { profile.isFinishing }
+        assertEquals("新名字", UserCache.getUser()!!.name)
+
+        val password = Robolectric.buildActivity(com.mobile.kyb.mine.activities.ModifyPasswordActivity::class.java).setup().get()
+        password.type(R.id.edit_password, "changed")
+        password.tap(R.id.btn_confirm)
+        Server.await { password.isFinishing }
+        MmkvHelper.clear()
+        logIn("13900000016", "changed")
+        assertEquals("13900000016", UserCache.getUser()!!.mobile)
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.tap(R.id.ll_phone)
+        Server.settle()
+        assertTrue(settings.window.decorView.let { root ->
+            val found = ArrayList<android.view.View>()
+            root.findViewsWithText(found, "修复已知问题，提升采集速度", android.view.View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty()
+        })
     }
 
     @Test

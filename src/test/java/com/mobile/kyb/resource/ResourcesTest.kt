@@ -73,6 +73,21 @@ class ResourcesTest {
     }
 
     @Test
+    fun promotionsListAndOpenOnlyHttpPictures() {
+        val promotions = Robolectric.buildActivity(com.mobile.kyb.home.PromotionActivity::class.java).setup().get()
+        val list = promotions.findViewById<RecyclerView>(R.id.recycler_view)
+        Server.await { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 6000)
+        val content = promotions.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val before = content.childCount
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.image).performClick()
+        assertEquals("a row without a picture address opens nothing", before, content.childCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image).performClick()
+        assertEquals(before + 1, content.childCount)
+    }
+
+    @Test
     fun aQrCodeIsCheckedFieldByFieldThenUploadedAndPublished() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = Robolectric.buildActivity(QRCodeUploadActivity::class.java).setup().get()
