@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import com.garnero.fw.base.adapters.CommonAdapter
 import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.PageStateBean
@@ -32,13 +33,19 @@ object ListBindingAdapter {
         if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         val list = items ?: ObservableArrayList()
         val adapter = CommonAdapter(layoutId, list, pageState, pageStateLayoutId, onItemClickListener, onItemChildClickListener, onItemLongClickListener)
-        list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseBean>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableList<BaseBean>>() {
             override fun onChanged(sender: ObservableList<BaseBean>) = adapter.notifyDataSetChanged()
             override fun onItemRangeChanged(sender: ObservableList<BaseBean>, start: Int, count: Int) = adapter.notifyDataSetChanged()
             override fun onItemRangeInserted(sender: ObservableList<BaseBean>, start: Int, count: Int) = adapter.notifyDataSetChanged()
             override fun onItemRangeMoved(sender: ObservableList<BaseBean>, from: Int, to: Int, count: Int) = adapter.notifyDataSetChanged()
             override fun onItemRangeRemoved(sender: ObservableList<BaseBean>, start: Int, count: Int) = adapter.notifyDataSetChanged()
-        })
+        }
+        // A rebinding replaces the list's watcher, so only the adapter shown follows the list.
+        @Suppress("UNCHECKED_CAST")
+        (recyclerView.getTag(R.id.recycler_view) as? Pair<ObservableArrayList<BaseBean>, ObservableList.OnListChangedCallback<ObservableList<BaseBean>>>)
+            ?.let { (old, watcher) -> old.removeOnListChangedCallback(watcher) }
+        list.addOnListChangedCallback(callback)
+        recyclerView.setTag(R.id.recycler_view, list to callback)
         recyclerView.adapter = adapter
     }
 }
