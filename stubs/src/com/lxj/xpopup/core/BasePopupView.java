@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -23,10 +24,24 @@ public abstract class BasePopupView extends FrameLayout {
         });
     }
 
+    private FrameLayout implContainer;
+
     protected abstract int getImplLayoutId();
 
+    /** The clickable container the implementation layout goes into, placed with the gravity given. */
+    protected FrameLayout addImplContainer(int width, int gravity) {
+        implContainer = new FrameLayout(getContext());
+        implContainer.setClickable(true);
+        addView(implContainer, new LayoutParams(width, LayoutParams.WRAP_CONTENT, gravity));
+        return implContainer;
+    }
+
     /** Puts the implementation layout into its container. */
-    protected abstract void addInnerContent();
+    protected void addInnerContent() {
+        if (getImplLayoutId() != 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), implContainer, true);
+        }
+    }
 
     protected void initPopupContent() {
     }

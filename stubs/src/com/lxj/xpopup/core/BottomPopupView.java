@@ -4,7 +4,6 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 public class BottomPopupView extends BasePopupView {
@@ -12,9 +11,7 @@ public class BottomPopupView extends BasePopupView {
 
     public BottomPopupView(Context context) {
         super(context);
-        bottomPopupContainer = new FrameLayout(context);
-        bottomPopupContainer.setClickable(true);
-        addView(bottomPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        bottomPopupContainer = addImplContainer(LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
     }
 
     @Override
@@ -22,10 +19,4 @@ public class BottomPopupView extends BasePopupView {
         return 0;
     }
 
-    @Override
-    protected void addInnerContent() {
-        if (getImplLayoutId() != 0) {
-            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), bottomPopupContainer, true);
-        }
-    }
 }

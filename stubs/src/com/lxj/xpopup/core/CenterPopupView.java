@@ -4,7 +4,6 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 public class CenterPopupView extends BasePopupView {
@@ -12,9 +11,7 @@ public class CenterPopupView extends BasePopupView {
 
     public CenterPopupView(Context context) {
         super(context);
-        centerPopupContainer = new FrameLayout(context);
-        centerPopupContainer.setClickable(true);
-        addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        centerPopupContainer = addImplContainer(LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 
     @Override
@@ -22,14 +19,4 @@ public class CenterPopupView extends BasePopupView {
         return 0;
     }
 
-    @Override
-    protected void addInnerContent() {
-        if (getImplLayoutId() != 0) {
-            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
-        }
-    }
-
-    public FrameLayout getCenterPopupContainer() {
-        return centerPopupContainer;
-    }
 }

@@ -12,6 +12,7 @@ import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.Content
 import com.garnero.fw.base.beans.PageStateBean
 import com.mobile.kyb.R
+import com.mobile.kyb.Views.texts
 import com.mobile.kyb.bean.CategoryBean
 import com.mobile.kyb.bean.ResourceBean
 import com.mobile.kyb.bean.UserBean
@@ -30,12 +31,6 @@ class BindingsTest {
 
     private fun <B : ViewDataBinding> inflate(layout: Int): B =
         DataBindingUtil.inflate<B>(LayoutInflater.from(activity), layout, null, false).also { it.executePendingBindings() }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOfNotNull((view as? TextView)?.text?.toString())
-    }
 
     @Test
     fun everyLayoutInflatesIntoItsBinding() {

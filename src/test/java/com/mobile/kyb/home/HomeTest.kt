@@ -3,7 +3,6 @@ package com.mobile.kyb.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -12,6 +11,7 @@ import app.cache.MmkvHelper
 import com.mobile.kyb.App
 import com.mobile.kyb.R
 import com.mobile.kyb.Server
+import com.mobile.kyb.Views
 import com.mobile.kyb.bean.UserBean
 import com.mobile.kyb.db.AppDatabase
 import com.mobile.kyb.db.entity.SearchUser
@@ -40,10 +40,7 @@ class HomeTest {
         dao.deleteAll()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun Activity.all() = views(window.decorView)
+    private fun Activity.all() = Views.all(window.decorView)
 
     private fun Activity.tapText(text: String) = all().filterIsInstance<TextView>().last { it.text == text }.performClick()
 
@@ -137,7 +134,7 @@ class HomeTest {
         Server.settle()
         screen.findViewById<View>(R.id.layout_start).performClick()
         Server.settle()
-        val rows = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter != null }
+        val rows = Views.all(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter != null }
         assertEquals(200, rows.adapter!!.itemCount)
     }
 }

@@ -6,6 +6,7 @@ import app.cache.MmkvHelper
 import cn.smssdk.SMSSDK
 import com.mobile.kyb.R
 import com.mobile.kyb.Server
+import com.mobile.kyb.Views
 import com.mobile.kyb.cache.UserCache
 import com.mobile.kyb.mine.activities.FeedbackActivity
 import com.mobile.kyb.mine.activities.InputCodeActivity
@@ -123,9 +124,7 @@ class AccountTest {
         logIn("13900000016", "secret")
 
         val profile = Robolectric.buildActivity(com.mobile.kyb.mine.activities.UserProfileActivity::class.java).setup().get()
-        fun edits(v: android.view.View): List<EditText> = if (v is EditText) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { edits(v.getChildAt(it)) } else emptyList()
-        edits(profile.window.decorView).single().setText("新名字")
+        Views.all(profile.window.decorView).filterIsInstance<EditText>().single().setText("新名字")
         profile.tap(R.id.btnSave)
         Server.await { profile.isFinishing }
         assertEquals("新名字", UserCache.getUser()!!.name)
@@ -168,14 +167,7 @@ class AccountTest {
 
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.tap(R.id.btn_submit)
-        settings.findViewById<android.view.ViewGroup>(android.R.id.content).let { content ->
-            fun find(v: android.view.View): TextView? = when {
-                v is TextView && v.text == "确定" -> v
-                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-                else -> null
-            }
-            find(content)!!.performClick()
-        }
+        Views.all(settings.window.decorView).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
         assertNull(UserCache.getUser())
         assertTrue(settings.isFinishing)
     }

@@ -1,10 +1,10 @@
 package com.garnero.fw.base.activities
 
 import android.view.View
-import android.view.ViewGroup
 import app.cache.MmkvHelper
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.mobile.kyb.MainActivity
+import com.mobile.kyb.Views
 import com.garnero.fw.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,10 +24,6 @@ class SplashActivityTest {
     @Before
     fun freshInstall() = MmkvHelper.clear()
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? android.widget.TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
-
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     @Test
@@ -43,7 +39,7 @@ class SplashActivityTest {
         assertTrue(first.isFinishing)
         val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
             .findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar)!!
-        assertEquals(listOf("首页", "资源", "我的"), texts(tabs))
+        assertEquals(listOf("首页", "资源", "我的"), Views.texts(tabs))
 
         val second = launch()
         assertNull(second.findViewById(R.id.btn_agree))
