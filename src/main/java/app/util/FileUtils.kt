@@ -37,9 +37,8 @@ object FileUtils {
     fun formatFileSize(fileS: Long): String { // 转换文件大小
         var fileSizeString = ""
         val kb = 1024.toDouble()
-        // The integer division drops the remainder first, so 1536 bytes becomes 1 KB and prints
-        // "1.00KB". Anything under 1024 bytes prints in bytes.
-        val sizeKb = (fileS / 1024).toDouble()
+        // 1536 bytes prints "1.50KB". Anything under 1024 bytes prints in bytes.
+        val sizeKb = fileS / kb
         val sizeMb = sizeKb / kb
         val sizeGb = sizeMb / kb
         val sizeTb = sizeGb / kb

@@ -24,7 +24,7 @@ class SharedPartsTest {
     @Test
     fun sizesDurationsAndNumbersFormatAsDocumented() {
         assertEquals("500Byte", FileUtils.formatFileSize(500))
-        assertEquals("1.00KB", FileUtils.formatFileSize(1536))
+        assertEquals("1.50KB", FileUtils.formatFileSize(1536))
         assertEquals("5.00MB", FileUtils.formatFileSize(5L * 1024 * 1024))
         assertEquals("1时2分5秒", DateUtils.formatDuration(3_725_000))
         assertEquals("2分0秒", DateUtils.formatDuration(120_000))

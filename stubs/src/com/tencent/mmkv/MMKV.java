@@ -72,40 +72,12 @@ public class MMKV {
         return put(key, "b:" + value);
     }
 
-    public boolean encode(String key, int value) {
-        return put(key, "i:" + value);
-    }
-
-    public boolean encode(String key, long value) {
-        return put(key, "l:" + value);
-    }
-
     public String decodeString(String key) {
         return get(key, 's');
     }
 
-    public String decodeString(String key, String defaultValue) {
-        String value = get(key, 's');
-        return value == null ? defaultValue : value;
-    }
-
     public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
-    public boolean decodeBool(String key, boolean defaultValue) {
-        String value = get(key, 'b');
-        return value == null ? defaultValue : Boolean.parseBoolean(value);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        String value = get(key, 'i');
-        return value == null ? defaultValue : Integer.parseInt(value);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        String value = get(key, 'l');
-        return value == null ? defaultValue : Long.parseLong(value);
+        return Boolean.parseBoolean(get(key, 'b'));
     }
 
     public synchronized boolean containsKey(String key) {

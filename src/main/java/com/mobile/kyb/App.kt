@@ -27,19 +27,23 @@ class App : Application() {
      * Otherwise a guest is sent to log in, and a user is offered the membership page.
      */
     fun checkIsVip(activity: Activity): Boolean {
-        val user = UserCache.getUser()
-        if (user == null) {
+        if (UserCache.getUser() == null) {
             activity.startActivity(Intent(activity, LoginActivity::class.java))
             return false
         }
-        val until = user.vipExpireTime?.takeIf { it.isNotBlank() }?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
-        if (until != null && !until.isBefore(LocalDate.now())) return true
+        if (isVip()) return true
         XPopup.Builder(activity)
             .asConfirm("提示", "该功能仅限会员使用，是否开通会员？") {
                 WebViewActivity.start(activity, "开通会员", ApiHub.getRechargeUrl())
             }
             .show()
         return false
+    }
+
+    /** The rule of checkIsVip, without its prompts: whether the signed-in user is a member today. */
+    fun isVip(): Boolean {
+        val until = UserCache.getUser()?.vipExpireTime?.takeIf { it.isNotBlank() }?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+        return until != null && !until.isBefore(LocalDate.now())
     }
 
     companion object {

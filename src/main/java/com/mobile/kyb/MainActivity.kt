@@ -5,6 +5,7 @@ import com.garnero.fw.base.activities.CommonBottomNavigationBarActivity
 import com.garnero.fw.base.fragments.BaseFragment
 import com.mobile.kyb.cache.UserCache
 import com.mobile.kyb.home.HomeFragment
+import com.mobile.kyb.mine.activities.offerUpdate
 import com.mobile.kyb.mine.MineFragment
 import com.mobile.kyb.resource.ResourceFragment
 import app.cache.MmkvHelper
@@ -24,9 +25,11 @@ class MainActivity : CommonBottomNavigationBarActivity<MainViewModel>() {
     override fun getFragments(): Array<BaseFragment<*, *>> =
         arrayOf(HomeFragment(), ResourceFragment.newInstance(), MineFragment.createInstance())
 
+    override fun getInActiveColor() = R.color.tab_inactive
+
     override fun initial() {
         super.initial()
-        mViewModel.checkVersion()
+        mViewModel.checkVersion().observe(this) { result -> result.data?.let { offerUpdate(it) } }
         mViewModel.getUserInfo().observe(this) { result ->
             result.data?.let { user ->
                 user.token = UserCache.getUser()?.token

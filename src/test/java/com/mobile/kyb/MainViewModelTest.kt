@@ -28,26 +28,13 @@ class MainViewModelTest {
         MmkvHelper.clear()
     }
 
-    /** Registers and logs in as LoginActivity does: the user and the token are cached. */
-    private fun logIn(mobile: String): UserBean {
-        val users = UserViewModel()
-        val registered = users.register("", mobile, "secret")
-        Server.await { registered.value != null }
-        val login = users.login(mobile, "secret", "")
-        Server.await { login.value != null }
-        val user = login.value!!.data!!
-        MmkvHelper.putObject("user_cache_key", user)
-        MmkvHelper.putString("token", user.token!!)
-        return user
-    }
-
     @Test
     fun startUpCallsAnswerFromTheServer() {
         val version = MainViewModel().checkVersion()
         Server.await { version.value != null }
         assertEquals(2, version.value!!.data!!.versionCode)
 
-        val user = logIn("13800000001")
+        val user = Server.logIn("13800000001")
         val refreshed = MainViewModel().getUserInfo()
         Server.await { refreshed.value != null }
         assertEquals(user.userId, refreshed.value!!.data!!.userId)
@@ -64,7 +51,7 @@ class MainViewModelTest {
 
     @Test
     fun aRefusedCallPostsTheError() {
-        logIn("13800000002")
+        Server.logIn("13800000002")
         val key = UserViewModel().setGreenKey("ANY-KEY")
         Server.await { key.value != null }
         assertTrue(key.value!!.error)

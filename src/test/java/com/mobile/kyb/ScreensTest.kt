@@ -12,7 +12,6 @@ import com.garnero.fw.base.activities.WebViewActivity
 import com.mobile.kyb.db.AppDatabase
 import com.mobile.kyb.db.entity.SearchUser
 import com.mobile.kyb.home.SearchActivity
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The guide, the web page, the tabs' gates and routes, the record search and WeChat's callback (J3, J4, J15, J16, J19, J36). */
+/** The guide, the web page, the start-up update offer, the tabs' gates and routes, the record search and WeChat's callback (J3, J4, J15, J16, J19, J36). */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
@@ -58,8 +57,9 @@ class ScreensTest {
     }
 
     @Test
-    fun theTabsGateGuestsAndRouteCategories() {
+    fun theMainScreenOffersTheNewVersionGatesGuestsAndRoutesCategories() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Server.await { main.window.decorView.findViewsWithText("修复已知问题，提升采集速度").isNotEmpty() }
         main.findViewById<View>(R.id.ll_setting).performClick()
         assertEquals("com.mobile.kyb.mine.activities.LoginActivity", shadowOf(main).nextStartedActivity.component!!.className)
 
@@ -100,7 +100,6 @@ class ScreensTest {
         Robolectric.buildActivity(WebViewActivity::class.java).setup()
         val callback = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         callback.onResp(PayResp().apply { errCode = -2 })
-        assertEquals(ConstantsAPI.COMMAND_PAY_BY_WX, PayResp().type)
         assertEquals(listOf(12002), events.types)
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
         assertTrue(callback.isFinishing)

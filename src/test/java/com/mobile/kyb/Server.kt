@@ -1,6 +1,9 @@
 package com.mobile.kyb
 
 import android.os.Looper
+import app.cache.MmkvHelper
+import com.mobile.kyb.bean.UserBean
+import com.mobile.kyb.mine.viewmodels.UserViewModel
 import kybserver.KybServer
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +18,19 @@ object Server {
     }
 
     fun start(): KybServer = server
+
+    /** Registers (once) and logs in as LoginActivity does: the user and the token are cached. */
+    fun logIn(mobile: String): UserBean {
+        val users = UserViewModel()
+        val registered = users.register("", mobile, "secret")
+        await { registered.value != null }
+        val login = users.login(mobile, "secret", "")
+        await { login.value != null }
+        val user = login.value!!.data!!
+        MmkvHelper.putObject("user_cache_key", user)
+        MmkvHelper.putString("token", user.token!!)
+        return user
+    }
 
     /** Lets the requests in flight answer. */
     fun settle() = repeat(20) {

@@ -122,7 +122,8 @@ object ExcelExporter {
                 )
                 //创建可以添加数数据的页签
                 val ws: WritableSheet = wwb.getSheet(0)
-                // Data row i goes to sheet row i + 1 because row 0 holds the headers.
+                // Data row i goes under the rows already there: the headers and earlier exports.
+                val start = ws.rows
                 for (i in objList.indices) {
                     // Every element must be a SearchUser; any other type throws
                     // ClassCastException, which is caught below, so no toast appears.
@@ -139,7 +140,7 @@ object ExcelExporter {
                     contentArray.add(userBean.location?:"")
                     for (j in contentArray.indices) {
                         //内容写入单元格
-                        ws.addCell(Label(j,  i + 1, contentArray[j],bodyFormat))
+                        ws.addCell(Label(j,  start + i, contentArray[j],bodyFormat))
                         // The value comes from the text length: up to 4 characters adds 8, longer
                         // text adds 5. For example, 3 characters gives 11 and 11 characters gives
                         // 16. Each later row passes it again for the same column j.
@@ -149,7 +150,7 @@ object ExcelExporter {
                             ws.setColumnView(j, contentArray[j]!!.length + 5)
                         }
                     }
-                    ws.setRowView(i + 1, 350)
+                    ws.setRowView(start + i, 350)
                 }
                 //得到写入信息写入到现有文件，并生成新的文件
                 wwb.write()

@@ -7,10 +7,12 @@ import com.garnero.fw.base.adapters.CommonAdapter
 import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.Resource
 import com.garnero.fw.extensions.toast
+import com.garnero.fw.network.core.HttpUrlHelper
 import com.mobile.kyb.R
 import com.mobile.kyb.bean.LableBean
 import com.mobile.kyb.databinding.SearchCommontBinding
 import com.mobile.kyb.home.viewmodels.CommonSearchViewModel
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * 地图采集: harvests the businesses of one map source (extra "source": 0 Baidu, 1 Amap, 2 Tencent)
@@ -65,6 +67,13 @@ class MapSearchActivity : BaseAppCompatActivity<SearchCommontBinding, CommonSear
                 page.data?.forEach { names.add(LableBean(it.name ?: "")) }
             }
         }
+    }
+
+    /** Closing pauses the harvest and puts the requests back on the app's own host. */
+    override fun onDestroy() {
+        mViewModel.state.value = Resource(2, false)
+        getString(R.string.api_base_url).toHttpUrl().let { HttpUrlHelper.changeHttpUrl(it.host, it.scheme) }
+        super.onDestroy()
     }
 
     /** 0 all numbers, 1 mobiles only, 2 landlines only. */

@@ -38,6 +38,8 @@ class SearchActivity : BaseAppCompatActivity<SearchActivityBinding, BaseViewMode
             // Substring match on the typed text
             AppDatabase.getInstance().searchUserDao()
                 .queryLike("%$it%").observe(this@SearchActivity, Observer {
+                val vip = App.getInstance().isVip()
+                it.forEach { row -> row.isVip = vip }
                 list.addAll(it)
             })
         }

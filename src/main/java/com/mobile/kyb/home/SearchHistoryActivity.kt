@@ -77,6 +77,8 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
         pageData?.removeObservers(this)
         pageData = data
         data.observe(this, Observer {
+            val vip = App.getInstance().isVip()
+            it.forEach { row -> row.isVip = vip }
             when (mViewModel.filter.current()?.data) {
                 "只显示电话" -> {
                     val data = it.filter {
@@ -150,8 +152,8 @@ class SearchHistoryActivity : BaseAppCompatActivity<ActivitySearchHistoryBinding
                         object : OnConfirmListener {
                             override fun onConfirm() {
                                 val phoneNumbers = (list as List<SearchUser>).map {
-                                    it.phoneNum + ","
-                                }. toString()
+                                    it.phoneNum
+                                }.joinToString(",")
                                 this@SearchHistoryActivity.sendSms(phoneNumbers)
                             }
                         }).show()

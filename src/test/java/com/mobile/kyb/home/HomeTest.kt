@@ -12,7 +12,7 @@ import com.mobile.kyb.App
 import com.mobile.kyb.R
 import com.mobile.kyb.Server
 import com.mobile.kyb.Views
-import com.mobile.kyb.bean.UserBean
+import com.garnero.fw.network.core.RetrofitManager
 import com.mobile.kyb.db.AppDatabase
 import com.mobile.kyb.db.entity.SearchUser
 import com.mobile.kyb.mine.activities.LoginActivity
@@ -55,15 +55,27 @@ class HomeTest {
         Server.settle()
     }
 
-    private fun search(source: Int, type: Int): Int {
-        val screen = Robolectric.buildActivity(MapSearchActivity::class.java, Intent().putExtra("source", source)).setup().get()
+    /** Runs a search to its end, paused after its first page and resumed if asked, then closes the screen. */
+    private fun search(source: Int, type: Int, pause: Boolean = false): Int {
+        val controller = Robolectric.buildActivity(MapSearchActivity::class.java, Intent().putExtra("source", source)).setup()
+        val screen = controller.get()
+        val name = listOf("百度采集", "高德采集", "腾讯采集")[source]
         screen.findViewById<View>(listOf(R.id.tv_all, R.id.tv_mobile, R.id.tv_tel)[type]).performClick()
         screen.findViewById<View>(R.id.tv_address).performClick()
         screen.pickCity("广东省", "深圳市")
         screen.findViewById<EditText>(R.id.edit_query).setText("装修")
-        screen.findViewById<View>(R.id.tv_start_search).performClick()
-        Server.await { screen.findViewById<TextView>(R.id.tv_start_search).text == "开始检索" }
-        return dao.count(listOf("百度采集", "高德采集", "腾讯采集")[source])
+        val start = screen.findViewById<TextView>(R.id.tv_start_search)
+        start.performClick()
+        if (pause) {
+            start.performClick()
+            Server.await { dao.count(name) > 0 }
+            assertEquals("已暂停", start.text)
+            start.performClick()
+        }
+        Server.await { start.text == "开始检索" }
+        screen.finish()
+        controller.pause().stop().destroy()
+        return dao.count(name)
     }
 
     @Test
@@ -75,6 +87,15 @@ class HomeTest {
         dao.deleteAll()
         assertEquals(15, search(2, 2))
         assertTrue(dao.queryAll().none { it.phoneNum!!.matches(Regex("1[3-9]\\d{9}")) })
+    }
+
+    @Test
+    fun aResumedSearchGoesOnWhereItStoppedAndClosingPutsTheAppsHostBack() {
+        for (source in listOf(0, 2)) {
+            dao.deleteAll()
+            assertEquals("each of the 30 numbers once", 30, search(source, 0, pause = true))
+            assertEquals("api.kyb.example", RetrofitManager.getInstance().retrofit.baseUrl().host)
+        }
     }
 
     @Test
@@ -107,18 +128,46 @@ class HomeTest {
         assertEquals("已经第一页", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The texts of a screen's list, laid out. */
+    private fun Activity.rows(): List<String> {
+        val list = all().filterIsInstance<RecyclerView>().first { it.adapter != null }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return Views.texts(list)
+    }
+
+    private fun history() = Robolectric.buildActivity(SearchHistoryActivity::class.java, Intent().putExtra("source", "腾讯采集")).setup().get()
+
     @Test
-    fun theVipGateRefusesGuestsAndNonMembers() {
+    fun theVipGateRefusesGuestsAndNonMembersAndMembersSeeAndTextWholeNumbers() {
+        dao.insertAll(listOf(SearchUser.create("腾讯采集", "", "", "", "鑫达装修", "13711112222", ""),
+            SearchUser.create("腾讯采集", "", "", "", "华安物流", "0755-8888777", "")))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertFalse(App.getInstance().checkIsVip(activity))
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val guest = history()
+        Server.await { "137****2222" in guest.rows() }
 
-        MmkvHelper.putObject("user_cache_key", UserBean(userId = "1", vipExpireTime = LocalDate.now().minusDays(1).toString()))
+        Server.logIn("13600000031")
+        Server.server.makeMember("13600000031", LocalDate.now().minusDays(1))
+        Server.logIn("13600000031")
         assertFalse(App.getInstance().checkIsVip(activity))
         assertTrue(activity.all().any { it is TextView && it.text == "该功能仅限会员使用，是否开通会员？" })
+        val nonMember = history()
+        Server.await { "137****2222" in nonMember.rows() }
 
-        MmkvHelper.putObject("user_cache_key", UserBean(userId = "1", vipExpireTime = LocalDate.now().toString()))
+        Server.server.makeMember("13600000031", LocalDate.now())
+        Server.logIn("13600000031")
         assertTrue(App.getInstance().checkIsVip(activity))
+        val screen = history()
+        Server.await { "13711112222" in screen.rows() }
+        screen.findViewById<View>(R.id.tvSendSms).performClick()
+        screen.tapText("确定")
+        assertEquals("smsto:13711112222,0755-8888777", shadowOf(screen).nextStartedActivity.dataString)
+
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.findViewById<TextView>(R.id.search_input).text = "137"
+        Server.await { "13711112222" in search.rows() }
     }
 
     @Test

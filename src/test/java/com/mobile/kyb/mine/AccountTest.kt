@@ -39,8 +39,9 @@ class AccountTest {
     private fun android.app.Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun android.app.Activity.tap(id: Int) = findViewById<android.view.View>(id).performClick()
 
-    private fun register(mobile: String, password: String) {
-        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+    /** Registers on the screen, then closes it, so that its SMS handler is gone as on a device. */
+    private fun register(mobile: String, password: String) = Robolectric.buildActivity(RegisterActivity::class.java).use { controller ->
+        val screen = controller.setup().get()
         screen.type(R.id.edit_mobile, mobile)
         screen.type(R.id.edit_password, password)
         screen.tap(R.id.text_get_captcha)
@@ -70,8 +71,8 @@ class AccountTest {
     }
 
     @Test
-    fun registerChecksTheMobileAndTheSmsCode() {
-        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+    fun registerChecksTheMobileAndTheSmsCode() = Robolectric.buildActivity(RegisterActivity::class.java).use { controller ->
+        val screen = controller.setup().get()
         screen.tap(R.id.text_get_captcha)
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
         screen.type(R.id.edit_mobile, "12345")
@@ -114,8 +115,11 @@ class AccountTest {
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(empty).nextStartedActivity)
         register("13900000014", "secret")
+        val shown = ShadowToast.shownToastCount()
         logIn("13900000014", "wrong")
         assertNull(UserCache.getUser())
+        assertEquals("the server's word alone", shown + 1, ShadowToast.shownToastCount())
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -139,12 +143,10 @@ class AccountTest {
 
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.tap(R.id.ll_phone)
-        Server.settle()
-        assertTrue(settings.window.decorView.let { root ->
-            val found = ArrayList<android.view.View>()
-            root.findViewsWithText(found, "修复已知问题，提升采集速度", android.view.View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
-        })
+        Server.await { Views.texts(settings.window.decorView).contains("修复已知问题，提升采集速度") }
+        Views.all(settings.window.decorView).filterIsInstance<TextView>().last { it.text == "确定" }.performClick()
+        // The installer is handed the downloaded package; earlier screens' starts are passed over.
+        Server.await { shadowOf(settings).nextStartedActivity?.type == "application/vnd.android.package-archive" }
     }
 
     @Test
@@ -157,6 +159,7 @@ class AccountTest {
         key.tap(R.id.btn_confirm)
         Server.settle()
         assertFalse("a refused key keeps the screen open", key.isFinishing)
+        assertEquals("卡密无效", ShadowToast.getTextOfLatestToast())
         assertEquals("", UserCache.getUser()!!.greenKey ?: "")
 
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()

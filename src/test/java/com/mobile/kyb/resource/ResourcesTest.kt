@@ -14,7 +14,6 @@ import com.mobile.kyb.MainActivity
 import com.mobile.kyb.R
 import com.mobile.kyb.Server
 import com.mobile.kyb.home.QRCodeUploadActivity
-import com.mobile.kyb.mine.viewmodels.UserViewModel
 import com.mobile.kyb.resource.activities.ResourceReleaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,14 +35,7 @@ class ResourcesTest {
     fun setUp() {
         Server.start()
         MmkvHelper.clear()
-        val users = UserViewModel()
-        val mobile = "1370000%04d".format((System.nanoTime() % 10000).toInt())
-        val registered = users.register("", mobile, "secret")
-        Server.await { registered.value != null }
-        val login = users.login(mobile, "secret", "")
-        Server.await { login.value != null }
-        MmkvHelper.putObject("user_cache_key", login.value!!.data)
-        MmkvHelper.putString("token", login.value!!.data!!.token!!)
+        Server.logIn("1370000%04d".format((System.nanoTime() % 10000).toInt()))
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -60,20 +60,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(mShowDialog: Boolean
     protected open fun onFailure(e: Throwable, errorCode: Int) {
         // finish() clears this reference, so toasts show only while both callers still run
         // onFailure before finish().
-        val context = mWeakReference?.get()
-        if (context != null) {
-            // With no connection only this toast appears, and exceptions other than those listed
-            // below get no toast.
-            if (!NetworkUtil.isNetworkConnected(context)) {
-                ToastUtils.showToast("网络连接异常，请检查网络设置")
-                return
-            }
-            if (e is UnknownHostException || e is UnknownServiceException || e is HttpException) {
-                ToastUtils.showToast("服务器访问出错，请稍后再试")
-            } else if (e is SocketTimeoutException) {
-                ToastUtils.showToast("服务器连接超时，请稍后再试")
-            }
-        }
+        showFailure(mWeakReference?.get(), e)
     }
 
 
@@ -123,4 +110,21 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(mShowDialog: Boolean
         mDisposable = d
     }
 
+}
+
+/** Tells the user of a failed request over the given screen; with no screen nothing is shown. */
+fun showFailure(context: Context?, e: Throwable) {
+    if (context != null) {
+        // With no connection only this toast appears, and exceptions other than those listed
+        // below get no toast.
+        if (!NetworkUtil.isNetworkConnected(context)) {
+            ToastUtils.showToast("网络连接异常，请检查网络设置")
+            return
+        }
+        if (e is UnknownHostException || e is UnknownServiceException || e is HttpException) {
+            ToastUtils.showToast("服务器访问出错，请稍后再试")
+        } else if (e is SocketTimeoutException) {
+            ToastUtils.showToast("服务器连接超时，请稍后再试")
+        }
+    }
 }

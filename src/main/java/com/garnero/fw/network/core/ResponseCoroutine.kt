@@ -1,7 +1,9 @@
 package com.garnero.fw.network.core
 
 import app.util.ActivityStack
+import app.util.ToastUtils
 import com.garnero.fw.base.activities.BaseAppCompatActivity
+import com.garnero.fw.network.exception.ServerException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -34,7 +36,10 @@ open class ResponseCoroutine<R> {
         onBaseSuccess = block
     }
 
+    /** Tells the user of the failure, as BasicSubscriber does: the server's msg, or the network's. */
     fun handlerThrowable(throwable: Throwable) {
+        if (throwable is ServerException) ToastUtils.showToast(throwable.message)
+        showFailure(ActivityStack.topActivity, throwable)
         onError(throwable)
     }
 

@@ -70,9 +70,6 @@ class CommonSearchViewModel : BaseViewModel() {
             }
             2 -> {
                 HttpUrlHelper.changeHttpUrl("apis.map.qq.com")
-                // Only Tencent resets the page to 1. Baidu and Amap keep whatever pageIndex the
-                // caller set.
-                pageIndex = 1
                 return queryByTencent()
             }
         }
@@ -174,10 +171,10 @@ class CommonSearchViewModel : BaseViewModel() {
             }
 
             liveData.postData(list)
-            // The page advances only when not paused, so a resume fetches the same page again.
+            // The page advances before the pause check, so a resume starts on the next page.
             if (pageIndex * 20 < result.total) {
+                pageIndex++
                 if (!(state.current()?.data == 2)) {
-                    pageIndex++
                     queryByBaidu()
                 }
             } else {

@@ -45,7 +45,8 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding, UserViewModel>
             mViewModel.login(text(R.id.edit_mobile), text(R.id.edit_password), text(R.id.edit_code)).observe(this) {
                 val user = it.data
                 if (it.error || user == null) {
-                    toast("登录失败，请检查手机号和密码")
+                    // A refusal is told by the request's own toast.
+                    if (!it.error) toast("登录失败，请检查手机号和密码")
                     return@observe
                 }
                 MmkvHelper.putObject("user_cache_key", user)

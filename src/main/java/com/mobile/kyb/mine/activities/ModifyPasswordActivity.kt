@@ -27,7 +27,7 @@ class ModifyPasswordActivity : BaseAppCompatActivity<ModifyPasswordBinding, User
             UserCache.getUser()?.let { user ->
                 user.password = edit_password.text.toString()
                 mViewModel.modifyUserProfile(user).observe(this, {
-                    // A failure is only logged, with no toast, and the screen stays open.
+                    // A failure is logged and told by the request's own toast; the screen stays open.
                     if (it.error) LogUtil.error("密码修改失败")
                     else {
                         toast("密码修改成功，下次登录请使用新密码")

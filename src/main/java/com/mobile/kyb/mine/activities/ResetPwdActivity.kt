@@ -59,9 +59,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
         }
 
         mViewModel.resetPwd(edit_mobile.text.toString(),edit_new_pwd.text.toString()).observe(this, Observer {
-            if (it.error) {
-                toast("密码修改失败")
-            } else {
+            if (!it.error) {
                 toast("密码修改成功，返回登录！")
                 if (!it.error) {
                     finish()

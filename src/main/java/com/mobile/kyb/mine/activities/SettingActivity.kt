@@ -69,39 +69,9 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewMo
             mViewModel.checkVersion().observe(this, Observer<Resource<VersionBean>> {
                 if (it.error) {
                     LogUtil.error(TAG, "检查版本出错")
-                    toast(this, "当前已是最新版本")
                 } else {
                     it.data?.let { versionBean ->
-                        val localVersionCode = packageManager.getPackageInfo(packageName, 0).versionCode
-                        if (versionBean.versionCode > localVersionCode) {
-                            //升级更新
-                            showUpdateDialog(content = versionBean.content, forced = versionBean.isForce, onConfirm = {
-
-                                DownloadManager.download(
-                                        context = this,
-                                        url = versionBean.apkUrl,
-                                        onStart = {
-                                            runOnUiThread{
-                                                showLoading("开始下载")
-                                            }
-                                        },
-                                        onProgress = { _: Float, _: Long ->
-                                            runOnUiThread{
-                                                showLoading("正在下载中...")
-                                            }
-                                        },
-                                        onCompleted = { file: File? ->
-                                            runOnUiThread{
-                                                dismissLoading()
-                                            }
-                                            file?.let {
-                                                //开始安装
-                                                InstallUtils.startInstall(this, it)
-                                            }
-                                        }
-                                )
-                            })
-                        }
+                        offerUpdate(versionBean)
                     }
                 }
             })
@@ -130,5 +100,39 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, UserViewMo
                         finish()
                     }.show()
         }
+    }
+}
+
+/** Offers the server's version when it is newer than this app's: downloads it, then installs it. */
+fun BaseAppCompatActivity<*, *>.offerUpdate(versionBean: VersionBean) {
+    val localVersionCode = packageManager.getPackageInfo(packageName, 0).versionCode
+    if (versionBean.versionCode > localVersionCode) {
+        //升级更新
+        showUpdateDialog(content = versionBean.content, forced = versionBean.isForce, onConfirm = {
+
+            DownloadManager.download(
+                    context = this,
+                    url = versionBean.apkUrl,
+                    onStart = {
+                        runOnUiThread{
+                            showLoading("开始下载")
+                        }
+                    },
+                    onProgress = { _: Float, _: Long ->
+                        runOnUiThread{
+                            showLoading("正在下载中...")
+                        }
+                    },
+                    onCompleted = { file: File? ->
+                        runOnUiThread{
+                            dismissLoading()
+                        }
+                        file?.let {
+                            //开始安装
+                            InstallUtils.startInstall(this, it)
+                        }
+                    }
+            )
+        })
     }
 }
