@@ -24,6 +24,7 @@ object NineGridBindingAdapter {
     fun bindNineGrid(nineGridView: NineGridView, list: ArrayList<String>?, onItemClickListener: NineGridView.OnItemClickListener?) {
         // A new loader and adapter are set on every binding, so a rebound list replaces the whole
         // grid.
+        nineGridView.onItemClickListener = onItemClickListener
         nineGridView.setImageLoader(GlideImageLoader())
         nineGridView.setAdapter(NineGridImageAdapter(nineGridView.context, list))
     }

@@ -58,11 +58,11 @@ object DateUtils {
         val calendar = Calendar.getInstance(Locale.CHINA)
         calendar.firstDayOfWeek = Calendar.MONDAY // 国外周日为一周第一天，咱中国周一为一周第一天
         val currentWeek = calendar[Calendar.WEEK_OF_YEAR] // 本周
+        val currentWeekYear = calendar.weekYear
         calendar.time = date ?: Date()
-        // Only week numbers are compared, so the same week number in another year also matches. A
-        // null date counts as now.
+        // The week number and the year it belongs to are compared. A null date counts as now.
         val weekBeginning = calendar[Calendar.WEEK_OF_YEAR] // 所给日期的周次
-        return weekBeginning == currentWeek
+        return weekBeginning == currentWeek && calendar.weekYear == currentWeekYear
     }
 
     /**
@@ -80,9 +80,11 @@ object DateUtils {
      */
     fun isYesterday(time: Date): Boolean {
         val calendar = Calendar.getInstance()
-        // Day numbers count whole days since the epoch in UTC, so the boundary falls at UTC
-        // midnight.
-        return (calendar.timeInMillis / MILLIS_PER_DAY - time.time / MILLIS_PER_DAY) == 1L
+        // Day numbers count whole days since the epoch in the device's zone, so the boundary falls
+        // at local midnight.
+        val zone = calendar.timeZone
+        return ((calendar.timeInMillis + zone.getOffset(calendar.timeInMillis)) / MILLIS_PER_DAY -
+            (time.time + zone.getOffset(time.time)) / MILLIS_PER_DAY) == 1L
     }
 
     fun getCalendar(millis: Long): Calendar {

@@ -8,6 +8,7 @@ import com.mobile.kyb.bean.UserBean
 import lib.common.app.util.StringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.garnero.fw.loader.DownloadManager
+import java.io.File
 import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
 
 /** The rules of the shared parts the screens rest on (J28, J34, J35). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +49,29 @@ class SharedPartsTest {
         val end = Calendar.getInstance().apply { set(2026, 0, 3, 9, 0, 0) }.timeInMillis
         assertEquals(2, DateUtils.getDaysBetween(start, end))
         assertEquals(29, DateUtils.getDaysInMonth(2024, 2))
+        assertTrue(DateUtils.isSameWeek(Date()))
+        assertFalse("the same week a year before", DateUtils.isSameWeek(Date(System.currentTimeMillis() - 364 * day)))
+
+        // Yesterday runs from local midnight to local midnight, at any hour of today.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        try {
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+            assertTrue(DateUtils.isYesterday(yesterday.apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 1) }.time))
+            assertTrue(DateUtils.isYesterday(yesterday.apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }.time))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun aFailedDownloadCompletesWithNoFile() {
+        val server = com.mobile.kyb.Server.start()
+        var result: File? = File("not yet")
+        DownloadManager.download(RuntimeEnvironment.getApplication(), "http://127.0.0.1:${server.port()}/files/missing.apk",
+            onCompleted = { result = it })
+        com.mobile.kyb.Server.await { result?.path != "not yet" }
+        assertNull(result)
     }
 
     @Test

@@ -6,7 +6,14 @@ import app.cache.MmkvHelper
 import com.garnero.fw.R
 import com.garnero.fw.base.activities.WebViewActivity
 import com.mobile.kyb.bean.UserBean
+import com.garnero.fw.network.interceptor.BasicParamsInterceptor
 import com.mobile.kyb.mine.viewmodels.UserViewModel
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +66,20 @@ class MainViewModelTest {
         val login = UserViewModel().login("13800000002", "wrong", "")
         Server.await { login.value != null }
         assertTrue(login.value!!.error)
+    }
+
+    @Test
+    fun aFormKeepsItsFieldsAndMethod() {
+        var sent: Request? = null
+        val client = OkHttpClient.Builder().addInterceptor(BasicParamsInterceptor()).addInterceptor { chain ->
+            sent = chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build()
+        }.build()
+        client.newCall(Request.Builder().url("http://api.kyb.example/api/form")
+            .put(FormBody.Builder().add("name", "张三").add("mobile", "13800000000").build()).build()).execute()
+        val form = sent!!.body as FormBody
+        assertEquals("PUT", sent!!.method)
+        assertEquals(listOf("name=张三", "mobile=13800000000"), (0 until form.size).map { form.name(it) + "=" + form.value(it) })
     }
 
     @Test

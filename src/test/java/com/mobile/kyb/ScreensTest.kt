@@ -39,8 +39,12 @@ class ScreensTest {
     fun theGuidesLastPageOpensLogin() {
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         val button = guide.findViewById<View>(com.garnero.fw.R.id.btn)
-        guide.findViewById<ViewPager>(com.garnero.fw.R.id.view_pager).currentItem = 2
+        val pager = guide.findViewById<ViewPager>(com.garnero.fw.R.id.view_pager)
+        pager.currentItem = 2
         assertEquals(View.VISIBLE, button.visibility)
+        pager.currentItem = 0
+        assertEquals("the shown page and its neighbour", 2, pager.childCount)
+        pager.currentItem = 2
         button.performClick()
         assertEquals("com.mobile.kyb.mine.activities.LoginActivity", shadowOf(guide).nextStartedActivity.component!!.className)
     }
@@ -79,9 +83,11 @@ class ScreensTest {
             SearchUser.create("高德采集", "", "", "", "华安物流", "0755-1234567", "")))
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val content = search.findViewById<View>(android.R.id.content)
+        search.findViewById<TextView>(R.id.search_input).text = "1"
         search.findViewById<TextView>(R.id.search_input).text = "0755"
         Server.await { content.findViewsWithText("华安物流").isNotEmpty() }
-        assertTrue(content.findViewsWithText("鑫达装修").isEmpty())
+        Server.settle()
+        assertTrue("an earlier query adds nothing", content.findViewsWithText("鑫达装修").isEmpty())
     }
 
     class PayEvents {

@@ -38,9 +38,10 @@ object DownloadManager {
                     onStart()
                 }
 
-                // Errors are only printed; onCompleted is not called on this path.
+                // An error completes the download with no file.
                 override fun onError(e: Throwable?) {
                     e?.printStackTrace()
+                    onCompleted(null)
                 }
 
                 override fun onProgress(progress: Float, total: Long) {

@@ -25,37 +25,39 @@ class GlideImageLoader : ImageLoader {
      * first available of placeholder drawable, placeholder res, error drawable and error res is
      * loaded, else the default placeholder.
      */
-    private fun buildRequest(context: Context, builder: ImageLoadBuilder): com.bumptech.glide.RequestBuilder<*> {
+    private fun buildRequest(context: Context, builder: ImageLoadBuilder, asBitmap: Boolean = false): com.bumptech.glide.RequestBuilder<*> {
         val file = builder.file
+        // A bitmap request decodes to a Bitmap, the default one to a Drawable.
+        val requests = getRequestManager(context).let { if (asBitmap) it.asBitmap() else it.asDrawable() }
 
         var request: com.bumptech.glide.RequestBuilder<*>
         // 获取加载策略 - url -> drawableId -> file -> uri
         if (!TextUtils.isEmpty(builder.url)) {
-            request = getRequestManager(context)
+            request = requests
                 .load(builder.url)
         } else if (builder.resId > 0) {
-            request = getRequestManager(context)
+            request = requests
                 .load(builder.resId)
         } else if (file != null && file.exists()) {
-            request = getRequestManager(context)
+            request = requests
                 .load(builder.file)
         } else if (builder.uri != null) {
-            request = getRequestManager(context)
+            request = requests
                 .load(builder.uri)
 
         } else {
             LogUtil.error(TAG, "url can not be null")
 
             request = if (builder.placeholderDrawable != null) {
-                getRequestManager(context).load(builder.placeholderDrawable!!)
+                requests.load(builder.placeholderDrawable!!)
             } else if (builder.placeholderRes > 0) {
-                getRequestManager(context).load(builder.placeholderRes)
+                requests.load(builder.placeholderRes)
             } else if (builder.errorDrawable != null) {
-                getRequestManager(context).load(builder.errorDrawable!!)
+                requests.load(builder.errorDrawable!!)
             } else if (builder.errorRes > 0) {
-                getRequestManager(context).load(builder.errorRes)
+                requests.load(builder.errorRes)
             } else {
-                getRequestManager(context).load(AppResources.GuideImageRes.ic_placeholder)
+                requests.load(AppResources.GuideImageRes.ic_placeholder)
             }
         }
         return request
@@ -80,7 +82,7 @@ class GlideImageLoader : ImageLoader {
 
             // Int.MIN_VALUE equals Glide's Target.SIZE_ORIGINAL. Non-zero values, including
             // negative ones, are passed through unchanged.
-            val request = buildRequest(context, builder)
+            val request = buildRequest(context, builder, asBitmap = true)
             // 宽高为 0 时使用原始尺寸
             val submit = request
                 .submit(

@@ -108,6 +108,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * having run.
      */
     public void setTextForPosition(String text, int position) {
+        // Null text is shown as empty text, which hides the widget below.
+        if (text == null) text = "";
         if (forceRefresh) {
             // Storing null makes the lookup below miss, so the text is measured again.
             statusMap.put(position, null);
@@ -157,6 +159,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     private void setNewText(String text) {
+        // The images of the text shown before are dropped; the new text's images are collected
+        // again as it is parsed.
+        imageSources.clear();
         contentView.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY, getImageGetter(), new ImageTagHandler()));
         // Taps on an ImageClickSpan are delivered only with this movement method.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -89,6 +89,8 @@ public class IndexBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            // A parent that takes the gesture sends a cancel, which ends it as a lift does.
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 // Reset to -1 so the next touch fires even on the same letter.
                 currentIndex = -1;

@@ -59,12 +59,12 @@ public class ActivitySettingImplBinding extends ActivitySettingBinding  {
         // dirty.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             );
         this.mboundView01 = (ToolbarWhiteBinding) bindings[2];
         setContainedBinding(mboundView01);

@@ -78,12 +78,14 @@ object ExcelExporter {
             ws.addCell(Label(0, 0, fileName, titleFormat))
             //设置表头
             for (i in colName.indices) {
-                ws.addCell(Label(i, 0, colName[i], headerFormat))
+                ws.addCell(Label(i, 1, colName[i], headerFormat))
             }
             ws.setRowView(0, 340)
             wwb.write()
         } catch (e: Exception) {
             e.printStackTrace()
+            // An incomplete file would be taken as the template by every later export.
+            File(fileName).delete()
         } finally {
             if (wwb != null) try {
                 wwb.close()
@@ -122,11 +124,12 @@ object ExcelExporter {
                 )
                 //创建可以添加数数据的页签
                 val ws: WritableSheet = wwb.getSheet(0)
-                // Data row i goes under the rows already there: the headers and earlier exports.
+                // Data row i goes under the rows already there: the title, the headers and earlier
+                // exports.
                 val start = ws.rows
                 for (i in objList.indices) {
                     // Every element must be a SearchUser; any other type throws
-                    // ClassCastException, which is caught below, so no toast appears.
+                    // ClassCastException, which is caught below and shown as a failure.
                     val userBean = objList[i] as SearchUser
                     val contentArray = ArrayList<String>()
                     // Null fields become empty strings, so each row always has seven cells to
@@ -143,11 +146,11 @@ object ExcelExporter {
                         ws.addCell(Label(j,  start + i, contentArray[j],bodyFormat))
                         // The value comes from the text length: up to 4 characters adds 8, longer
                         // text adds 5. For example, 3 characters gives 11 and 11 characters gives
-                        // 16. Each later row passes it again for the same column j.
+                        // 16. A column keeps the widest value of its rows.
                         if (contentArray[j].length <= 4) {
-                            ws.setColumnView(j, contentArray[j]!!.length + 8)
+                            ws.setColumnView(j, maxOf(ws.getColumnView(j).size / 256, contentArray[j]!!.length + 8))
                         } else {
-                            ws.setColumnView(j, contentArray[j]!!.length + 5)
+                            ws.setColumnView(j, maxOf(ws.getColumnView(j).size / 256, contentArray[j]!!.length + 5))
                         }
                     }
                     ws.setRowView(start + i, 350)
@@ -159,6 +162,7 @@ object ExcelExporter {
                 Toast.makeText(context, "导出Excel成功", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(context, "导出Excel失败", Toast.LENGTH_SHORT).show()
             } finally {
                 // Runs on success and on failure, so the input stream is closed even when writing
                 // fails.

@@ -76,8 +76,9 @@ class PromotionActivity : BaseAppCompatActivity<ActivityPromotionBinding, Resour
         // back to 1.
         pageIndex = if (refresh) 1 else pageIndex + 1
         mViewModel.fetchResources(pageIndex).observe(this, Observer {
-            // On error the list is left as it was.
+            // On error the list is left as it was, and a failed load-more's page is asked again next.
             if (it.error) {
+                if (!refresh) pageIndex--
                 mBinding.pageState = PageStateBean(text = "加载出错")
             } else {
                 // A refresh replaces the list and a load-more appends to it.

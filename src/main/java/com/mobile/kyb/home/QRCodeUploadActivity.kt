@@ -86,9 +86,10 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
             val paths = Matisse.obtainPathResult(data)
             // Only the first picked path is used. An empty result changes nothing.
             paths.firstOrNull()?.let {
-                // The preview shows at once, before the upload finishes. The tag is set only when
-                // the upload succeeds, so the submit check still rejects a preview whose upload
-                // failed.
+                // The preview shows at once, before the upload finishes. The tag is cleared now and
+                // set only when the upload succeeds, so the submit check still rejects a preview
+                // whose upload failed.
+                findViewById<ImageView>(R.id.user_bank_view).tag = null
                 GlideApp.with(this)
                     .load(it)
                     .into(findViewById<View>(R.id.user_bank_view) as ImageView)
@@ -96,7 +97,7 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
                     if (result.error) {
                         LogUtil.e(TAG, "图片上传出错")
                     } else {
-                        // The tag always holds the path from the last successful upload.
+                        // The tag holds the path of the picture shown.
                         findViewById<ImageView>(R.id.user_bank_view).tag = result.data.path
                     }
                 })

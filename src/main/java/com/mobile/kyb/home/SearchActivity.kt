@@ -3,6 +3,7 @@ package com.mobile.kyb.home
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.mobile.kyb.App
 import com.mobile.kyb.R
@@ -26,18 +27,20 @@ class SearchActivity : BaseAppCompatActivity<SearchActivityBinding, BaseViewMode
     }
 
     var list = ObservableArrayList<BaseBean>()
+    private var query: LiveData<List<SearchUser>>? = null
 
     override fun initial() {
         super.initial()
         mBinding.items = list
         mBinding.viewModel = this
         findViewById<CustomEditText>(R.id.search_input)?.afterTextChanged {
-            // The list is emptied before each query, so results from an earlier query are not
-            // kept.
+            // The list is emptied before each query, and only the last query fills it, so results
+            // from an earlier query are not kept.
             list.clear()
+            query?.removeObservers(this@SearchActivity)
             // Substring match on the typed text
             AppDatabase.getInstance().searchUserDao()
-                .queryLike("%$it%").observe(this@SearchActivity, Observer {
+                .queryLike("%$it%").also { query = it }.observe(this@SearchActivity, Observer {
                 val vip = App.getInstance().isVip()
                 it.forEach { row -> row.isVip = vip }
                 list.addAll(it)

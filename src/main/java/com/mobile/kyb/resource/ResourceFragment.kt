@@ -125,10 +125,11 @@ class ResourceFragment :
 
     private fun fetchData(refresh: Boolean) {
         // A refresh restarts at page 1. A load-more advances the index before the request is made,
-        // so after pages 1–3 the next load-more asks for page 4.
+        // so after pages 1–3 the next load-more asks for page 4; a failed one steps back.
         mPageIndex = if (refresh) 1 else ++mPageIndex
         mViewModel.fetchResources(mPageIndex).observe(this, Observer {
             if (it.error) {
+                if (!refresh) mPageIndex--
                 mBinding.pageState = PageStateBean(text = "加载出错")
             } else {
                 // A refresh clears the list so page 1 replaces the old items. A load-more appends

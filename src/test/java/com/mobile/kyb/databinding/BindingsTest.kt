@@ -107,6 +107,8 @@ class BindingsTest {
         setting.setSettingValue("12.5M")
         setting.executePendingBindings()
         assertTrue("12.5M" in texts(setting.root))
+        assertEquals(listOf(R.id.ll_account, R.id.ll_password, R.id.ll_phone, R.id.ll_notify, R.id.ll_privacy, R.id.ll_about),
+            listOf(setting.llAccount, setting.llPassword, setting.llPhone, setting.llNotify, setting.llPrivacy, setting.llAbout).map { it.id })
 
         val list = inflate<FragmentResourceBinding>(R.layout.fragment_resouce)
         list.setItems(ObservableArrayList<BaseBean>())

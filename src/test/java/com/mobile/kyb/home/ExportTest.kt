@@ -39,7 +39,7 @@ class ExportTest {
     }
 
     @Test
-    fun excelRowsFollowTheHeaderAndTheRowsOfEarlierExports() {
+    fun excelRowsFollowTheTitleTheHeaderAndTheRowsOfEarlierExports() {
         // The export's path is fixed; under the test it lies on this machine's disk.
         val file = File("/sdcard/AndroidExcel/mobile.xls")
         file.delete()
@@ -49,10 +49,11 @@ class ExportTest {
             ExcelExporter.exportSearchUsers(RuntimeEnvironment.getApplication(), listOf(user, user))
             ExcelExporter.exportSearchUsers(RuntimeEnvironment.getApplication(), listOf(other))
             val sheet = Workbook.getWorkbook(file).getSheet(0)
-            assertEquals("姓名", sheet.getCell(0, 0).contents)
+            assertEquals(file.path, sheet.getCell(0, 0).contents)
+            assertEquals("姓名", sheet.getCell(0, 1).contents)
             assertEquals(listOf("鑫达装修", "13800000001", "广东省", "深圳市", "科技园路1号", "百度采集", "22.5,114.0"),
-                (0 until 7).map { sheet.getCell(it, 1).contents })
-            assertEquals(listOf("鑫达装修", "鑫达装修", "华安物流"), (1 until sheet.rows).map { sheet.getCell(0, it).contents })
+                (0 until 7).map { sheet.getCell(it, 2).contents })
+            assertEquals(listOf("鑫达装修", "鑫达装修", "华安物流"), (2 until sheet.rows).map { sheet.getCell(0, it).contents })
         } finally {
             file.parentFile.deleteRecursively()
         }

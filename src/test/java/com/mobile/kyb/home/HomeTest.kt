@@ -73,6 +73,7 @@ class HomeTest {
             start.performClick()
         }
         Server.await { start.text == "开始检索" }
+        assertTrue("the last page stays shown", screen.rows().isNotEmpty())
         screen.finish()
         controller.pause().stop().destroy()
         return dao.count(name)

@@ -99,6 +99,12 @@ class AccountTest {
         screen.tap(R.id.btn_confirm)
         assertEquals("两次密码输入不一致，请确认后再输", ShadowToast.getTextOfLatestToast())
 
+        screen.type(R.id.edit_mobile, "13900000013 ")
+        screen.tap(R.id.text_get_captcha)
+        Server.settle()
+        assertEquals("验证码发送失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue("a failed send lets the user ask again", screen.findViewById<TextView>(R.id.text_get_captcha).isEnabled)
+        screen.type(R.id.edit_mobile, "13900000013")
         screen.tap(R.id.text_get_captcha)
         Server.settle()
         screen.type(R.id.edit_code, SMSSDK.sentCode("86", "13900000013"))

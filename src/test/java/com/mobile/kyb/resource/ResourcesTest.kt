@@ -13,8 +13,12 @@ import app.cache.MmkvHelper
 import com.mobile.kyb.MainActivity
 import com.mobile.kyb.R
 import com.mobile.kyb.Server
+import com.mobile.kyb.Views
 import com.mobile.kyb.home.QRCodeUploadActivity
+import com.mobile.kyb.bean.ResourceBean
 import com.mobile.kyb.resource.activities.ResourceReleaseActivity
+import com.mobile.kyb.resource.viewmodels.ResourceViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -45,7 +49,6 @@ class ResourcesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recycler_view)
         Server.await { (list.adapter?.itemCount ?: 0) >= 3 }
-        val before = list.adapter!!.itemCount
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.text_copy).performClick()
@@ -61,7 +64,38 @@ class ResourcesTest {
         release.type(R.id.edit_price, "13500000000")
         release.findViewById<View>(R.id.btn_release).performClick()
         Server.await { release.isFinishing }
-        Server.await { list.adapter!!.itemCount == before + 1 }
+        Server.await {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            "同城客户" in Views.texts(list)
+        }
+    }
+
+    /** Runs the block with every request failing, as with no network. */
+    private fun offline(block: () -> Unit) {
+        System.setProperty("kyb.server", "http://127.0.0.1:1")
+        try {
+            block()
+            Server.settle()
+        } finally {
+            System.setProperty("kyb.server", "http://127.0.0.1:${Server.server.port()}")
+        }
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        repeat(8) {
+            val published = ResourceViewModel().publish(ResourceBean("客户$it", "名单", "13500000000", "kyb", "", null))
+            Server.await { published.value != null }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        Server.await { list.adapter?.itemCount == 10 }
+        val resources = main.supportFragmentManager.fragments.filterIsInstance<ResourceFragment>().single()
+        val layout = resources.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        offline { resources.onLoadMore(layout) }
+        resources.onLoadMore(layout)
+        Server.await { list.adapter!!.itemCount > 10 }
     }
 
     @Test
@@ -97,6 +131,12 @@ class ResourcesTest {
         val picker = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val image = File(screen.cacheDir, "qr.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        Server.await { screen.findViewById<View>(R.id.user_bank_view).tag != null }
+        offline { shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
+        submit.performClick()
+        Server.settle()
+        assertFalse("a picture whose upload failed is not sent", screen.isFinishing)
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         Server.await { screen.findViewById<View>(R.id.user_bank_view).tag != null }
         submit.performClick()

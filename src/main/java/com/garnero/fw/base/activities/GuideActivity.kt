@@ -64,6 +64,7 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
             }
 
             override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+                container.removeView(`object` as View)
             }
         }
 

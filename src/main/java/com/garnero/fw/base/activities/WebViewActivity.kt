@@ -117,8 +117,8 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
                     isFirstResource: Boolean
                 ): Boolean {
                     // The gallery title is the app name plus a fixed suffix, and the description
-                    // is the cached file's name.
-                    MediaStore.Images.Media.insertImage(
+                    // is the cached file's name. A null answer means nothing was saved.
+                    val saved = MediaStore.Images.Media.insertImage(
                         contentResolver,
                         BitmapFactory.decodeFile(
                             resource?.absolutePath
@@ -126,7 +126,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
                         getString(R.string.app_name) + "会员收款码",
                         resource?.name
                     )
-                    runOnUiThread { toast(this@WebViewActivity, "保存成功，请去相册查看") }
+                    runOnUiThread { toast(this@WebViewActivity, if (saved != null) "保存成功，请去相册查看" else "保存失败") }
                     // Returning true marks the result as handled here, so the target is not
                     // notified.
                     return true

@@ -136,6 +136,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // The subscriptions of an earlier view of this fragment end with it.
+        mCompositeDisposable?.dispose()
         mCompositeDisposable = CompositeDisposable()
         return mBinding.root
     }

@@ -15,6 +15,9 @@ class BasicParamsInterceptor : Interceptor {
         //如果是POST 请求，并且RequestBody 是 FormBody 类型
         if (request.body is FormBody) {
             val builder = FormBody.Builder()
+            // The new form starts with the fields of the original one.
+            val body = request.body as FormBody
+            for (i in 0 until body.size) builder.addEncoded(body.encodedName(i), body.encodedValue(i))
 
             val formBody = builder.build()
             val mapParamsShort = ArrayList<String>()
@@ -31,7 +34,7 @@ class BasicParamsInterceptor : Interceptor {
             val builderRe = builder.build()
 
             //用新构建的表单替换原请求体
-            request = request.newBuilder().post(builderRe).build()
+            request = request.newBuilder().method(request.method, builderRe).build()
         } else {
             // A request whose body is not a FormBody, including one with no body, gets a "token"
             // header read from MmkvHelper. Headers.Builder.add appends, so an existing token

@@ -3,16 +3,19 @@ package com.garnero.fw.widgets.mask
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
 /**
  * Up to nine pictures in a grid of three columns (one picture fills the width); with more, the last
- * cell shows how many are left. A tap on a cell goes to the adapter's bindItem.
+ * cell shows how many are left. A tap on a cell goes to the adapter's bindItem, then to the listener.
  */
 class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
 
-    interface OnItemClickListener
+    interface OnItemClickListener {
+        fun onItemClick(view: View, position: Int)
+    }
 
     interface NineGridImageLoader {
         fun displayImage(context: Context?, imageView: MaskImageView?, url: String?)
@@ -22,6 +25,7 @@ class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var imageLoader: NineGridImageLoader? = null
     private var adapter: ImageListHolder? = null
+    var onItemClickListener: OnItemClickListener? = null
     private val spacing = (4 * resources.displayMetrics.density).toInt()
 
     fun setImageLoader(loader: NineGridImageLoader) {
@@ -35,7 +39,10 @@ class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
         items.take(MAX).forEachIndexed { index, url ->
             val cell = adapter.createImageView(context) as MaskImageView
             if (index == MAX - 1 && items.size > MAX) cell.moreNum = items.size - MAX
-            cell.setOnClickListener { adapter.bindItem(context, this, index, items) }
+            cell.setOnClickListener {
+                adapter.bindItem(context, this, index, items)
+                onItemClickListener?.onItemClick(it, index)
+            }
             addView(cell)
             imageLoader?.displayImage(context, cell, url)
         }

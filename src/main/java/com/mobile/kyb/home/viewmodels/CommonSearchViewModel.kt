@@ -115,8 +115,8 @@ class CommonSearchViewModel : BaseViewModel() {
             // Each page replaces the last one in liveData; earlier pages remain only in the
             // database.
             liveData.postData(list)
-            // Pages are taken as 20 rows each. With a count of 45 and pages from 0, pages 0, 1 and
-            // 2 are fetched, and then 60 >= 45 sets the state back to 0.
+            // Pages are taken as 20 rows each. With a count of 45 and pages from 1, pages 1, 2 and
+            // 3 are fetched, and then 60 >= 45 sets the state back to 0.
             if (pageIndex * 20 < result.count.toInt()) {
                 // The page advances before the pause check, so a resume starts on the next page.
                 pageIndex++
@@ -171,8 +171,9 @@ class CommonSearchViewModel : BaseViewModel() {
             }
 
             liveData.postData(list)
-            // The page advances before the pause check, so a resume starts on the next page.
-            if (pageIndex * 20 < result.total) {
+            // Baidu pages start at 0, so page n ends at row (n + 1) * 20. The page advances before
+            // the pause check, so a resume starts on the next page.
+            if ((pageIndex + 1) * 20 < result.total) {
                 pageIndex++
                 if (!(state.current()?.data == 2)) {
                     queryByBaidu()

@@ -196,6 +196,7 @@ class VisitorSourceViewModel : BaseViewModel() {
                             }
                         } catch (e: Exception) {
                             activity.runOnUiThread {
+                                ToastUtils.showToast("清理失败!")
                                 (activity as BaseAppCompatActivity<*, *>).dismissLoading()
 
                             }

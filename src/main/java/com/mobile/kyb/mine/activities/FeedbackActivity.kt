@@ -19,8 +19,10 @@ class FeedbackActivity : BaseAppCompatActivity<ActivityFeedbackBinding, Feedback
             mViewModel.submitFeedback(edit_content.text.toString()).observe(this, {
                 // The screen closes only when the submission reports no error, so the user can
                 // edit and resubmit after a failure.
-                if (!it.error) finish()
-                toast("感谢您的反馈！！")
+                if (!it.error) {
+                    finish()
+                    toast("感谢您的反馈！！")
+                }
             })
         }
     }

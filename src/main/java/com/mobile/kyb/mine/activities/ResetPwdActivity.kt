@@ -34,6 +34,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
                         startCountDown()
                     } else {
                         toast("验证码发送失败，请稍后再试")
+                        text_get_captcha.isEnabled = true
                     }
                 // 3: verification code submitted
                 } else if (event == 3) {
@@ -58,7 +59,7 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
             return
         }
 
-        mViewModel.resetPwd(edit_mobile.text.toString(),edit_new_pwd.text.toString()).observe(this, Observer {
+        mViewModel.resetPwd(edit_mobile.text.toString(),edit_new_pwd.text.toString(),edit_code.text.toString()).observe(this, Observer {
             if (!it.error) {
                 toast("密码修改成功，返回登录！")
                 if (!it.error) {

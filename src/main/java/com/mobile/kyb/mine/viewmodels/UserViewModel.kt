@@ -171,12 +171,12 @@ class UserViewModel : BaseViewModel() {
     /**
      * 设置新密码
      */
-    fun resetPwd(mobile: String, pwd: String): CommonLiveData<Any> {
+    fun resetPwd(mobile: String, pwd: String, code: String): CommonLiveData<Any> {
         val data = CommonLiveData<Any>()
         RequestHandler.loadData<Any> {
             load {
-                // This reuses the login body with only mobile and password, so no code is sent.
-                ApiHub.getInstance().resetPwd(LoginBody(mobile, pwd))
+                // The login body carries the SMS code too, for the server to check.
+                ApiHub.getInstance().resetPwd(LoginBody(mobile, pwd, code))
             }
             onSuccess {
                 data.postData(it)
