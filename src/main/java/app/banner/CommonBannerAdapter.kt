@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BindingVariables
+import app.BR
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -24,7 +24,7 @@ class CommonBannerAdapter<B : ViewDataBinding, M>(
          * When this lookup yields null, the page is left unbound instead of throwing.
          */
         DataBindingUtil.bind<B>(holder.itemView)?.apply {
-            this.setVariable(BindingVariables.item, data)
+            this.setVariable(BR.item, data)
         }
     }
 

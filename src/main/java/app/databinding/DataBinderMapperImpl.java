@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.R;
+
 import app.databinding2.ActivityAgreementBindingImpl;
 import app.databinding2.ActivityCommonBottomNavigationbarBindingImpl;
 import app.databinding2.ActivityGuideBindingImpl;
@@ -75,21 +77,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Adding a layout takes three edits: an entry here, a case in getDataBinder, and a tag in
     // LayoutTags. Missing any one makes it unbindable.
-    sLayoutIds.put(AppResources.LayoutIds.activity_agreement, LAYOUT_ACTIVITY_AGREEMENT);
-    sLayoutIds.put(AppResources.LayoutIds.activity_common_bottom_navigationbar, LAYOUT_ACTIVITYCOMMONBOTTOMNAVIGATIONBAR);
-    sLayoutIds.put(AppResources.LayoutIds.activity_guide, LAYOUT_ACTIVITYGUIDE);
-    sLayoutIds.put(AppResources.LayoutIds.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    sLayoutIds.put(AppResources.LayoutIds.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
-    sLayoutIds.put(AppResources.LayoutIds.item, LAYOUT_ITEM);
-    sLayoutIds.put(AppResources.LayoutIds.item_market, LAYOUT_ITEMMARKET);
-    sLayoutIds.put(AppResources.LayoutIds.layout_custom_edit_text, LAYOUT_LAYOUTCUSTOMEDITTEXT);
-    sLayoutIds.put(AppResources.LayoutIds.layout_expandable_textview, LAYOUT_LAYOUTEXPANDABLETEXTVIEW);
-    sLayoutIds.put(AppResources.LayoutIds.popup_agreement, LAYOUT_POPUPAGREEMENT);
-    sLayoutIds.put(AppResources.LayoutIds.popup_share, LAYOUT_POPUPSHARE);
-    sLayoutIds.put(AppResources.LayoutIds.popup_single_button, LAYOUT_POPUPSINGLEBUTTON);
-    sLayoutIds.put(AppResources.LayoutIds.refresh_layout, LAYOUT_REFRESHLAYOUT);
-    sLayoutIds.put(AppResources.LayoutIds.toolbar_transparent, LAYOUT_TOOLBARTRANSPARENT);
-    sLayoutIds.put(AppResources.LayoutIds.toolbar_white, LAYOUT_TOOLBARWHITE);
+    sLayoutIds.put(R.layout.activity_agreement, LAYOUT_ACTIVITY_AGREEMENT);
+    sLayoutIds.put(R.layout.activity_common_bottom_navigationbar, LAYOUT_ACTIVITYCOMMONBOTTOMNAVIGATIONBAR);
+    sLayoutIds.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    sLayoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    sLayoutIds.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    sLayoutIds.put(R.layout.item, LAYOUT_ITEM);
+    sLayoutIds.put(R.layout.item_market, LAYOUT_ITEMMARKET);
+    sLayoutIds.put(R.layout.layout_custom_edit_text, LAYOUT_LAYOUTCUSTOMEDITTEXT);
+    sLayoutIds.put(R.layout.layout_expandable_textview, LAYOUT_LAYOUTEXPANDABLETEXTVIEW);
+    sLayoutIds.put(R.layout.popup_agreement, LAYOUT_POPUPAGREEMENT);
+    sLayoutIds.put(R.layout.popup_share, LAYOUT_POPUPSHARE);
+    sLayoutIds.put(R.layout.popup_single_button, LAYOUT_POPUPSINGLEBUTTON);
+    sLayoutIds.put(R.layout.refresh_layout, LAYOUT_REFRESHLAYOUT);
+    sLayoutIds.put(R.layout.toolbar_transparent, LAYOUT_TOOLBARTRANSPARENT);
+    sLayoutIds.put(R.layout.toolbar_white, LAYOUT_TOOLBARWHITE);
   }
 
   @Override
@@ -264,21 +266,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(15);
 
     static {
-      LAYOUT_ID_BY_TAG.put("layout/activity_agreement_0", AppResources.LayoutIds.activity_agreement);
-      LAYOUT_ID_BY_TAG.put("layout/activity_common_bottom_navigationbar_0", AppResources.LayoutIds.activity_common_bottom_navigationbar);
-      LAYOUT_ID_BY_TAG.put("layout/activity_guide_0", AppResources.LayoutIds.activity_guide);
-      LAYOUT_ID_BY_TAG.put("layout/activity_splash_0", AppResources.LayoutIds.activity_splash);
-      LAYOUT_ID_BY_TAG.put("layout/activity_webview_0", AppResources.LayoutIds.activity_webview);
-      LAYOUT_ID_BY_TAG.put("layout/item_0", AppResources.LayoutIds.item);
-      LAYOUT_ID_BY_TAG.put("layout/item_market_0", AppResources.LayoutIds.item_market);
-      LAYOUT_ID_BY_TAG.put("layout/layout_custom_edit_text_0", AppResources.LayoutIds.layout_custom_edit_text);
-      LAYOUT_ID_BY_TAG.put("layout/layout_expandable_textview_0", AppResources.LayoutIds.layout_expandable_textview);
-      LAYOUT_ID_BY_TAG.put("layout/popup_agreement_0", AppResources.LayoutIds.popup_agreement);
-      LAYOUT_ID_BY_TAG.put("layout/popup_share_0", AppResources.LayoutIds.popup_share);
-      LAYOUT_ID_BY_TAG.put("layout/popup_single_button_0", AppResources.LayoutIds.popup_single_button);
-      LAYOUT_ID_BY_TAG.put("layout/refresh_layout_0", AppResources.LayoutIds.refresh_layout);
-      LAYOUT_ID_BY_TAG.put("layout/toolbar_transparent_0", AppResources.LayoutIds.toolbar_transparent);
-      LAYOUT_ID_BY_TAG.put("layout/toolbar_white_0", AppResources.LayoutIds.toolbar_white);
+      LAYOUT_ID_BY_TAG.put("layout/activity_agreement_0", R.layout.activity_agreement);
+      LAYOUT_ID_BY_TAG.put("layout/activity_common_bottom_navigationbar_0", R.layout.activity_common_bottom_navigationbar);
+      LAYOUT_ID_BY_TAG.put("layout/activity_guide_0", R.layout.activity_guide);
+      LAYOUT_ID_BY_TAG.put("layout/activity_splash_0", R.layout.activity_splash);
+      LAYOUT_ID_BY_TAG.put("layout/activity_webview_0", R.layout.activity_webview);
+      LAYOUT_ID_BY_TAG.put("layout/item_0", R.layout.item);
+      LAYOUT_ID_BY_TAG.put("layout/item_market_0", R.layout.item_market);
+      LAYOUT_ID_BY_TAG.put("layout/layout_custom_edit_text_0", R.layout.layout_custom_edit_text);
+      LAYOUT_ID_BY_TAG.put("layout/layout_expandable_textview_0", R.layout.layout_expandable_textview);
+      LAYOUT_ID_BY_TAG.put("layout/popup_agreement_0", R.layout.popup_agreement);
+      LAYOUT_ID_BY_TAG.put("layout/popup_share_0", R.layout.popup_share);
+      LAYOUT_ID_BY_TAG.put("layout/popup_single_button_0", R.layout.popup_single_button);
+      LAYOUT_ID_BY_TAG.put("layout/refresh_layout_0", R.layout.refresh_layout);
+      LAYOUT_ID_BY_TAG.put("layout/toolbar_transparent_0", R.layout.toolbar_transparent);
+      LAYOUT_ID_BY_TAG.put("layout/toolbar_white_0", R.layout.toolbar_white);
     }
   }
   /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Typed access to the views of activity_agreement. Fields are filled from the view ids when the
@@ -46,7 +46,7 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the new view is not added to
     // it.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_agreement, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,13 +60,13 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params on the root element are not applied until the view is added
     // somewhere.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_agreement, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_agreement, null, false, component);
   }
 
   @Deprecated
   public static ActivityAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper builds an ActivityAgreementBindingImpl for this layout id
     // once the tag matches.
-    return (ActivityAgreementBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_agreement);
+    return (ActivityAgreementBinding) ViewDataBinding.bind(component, view, R.layout.activity_agreement);
   }
 }

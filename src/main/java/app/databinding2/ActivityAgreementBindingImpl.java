@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.AppResources;
+import app.R;
 
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
   @Nullable
@@ -24,9 +24,9 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
     // Three slots: 0 is the root LinearLayout, 1 the included toolbar, 2 the WebView.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The root (slot 0) includes toolbar_white, and that child binding is stored in slot 1.
-    sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {AppResources.LayoutIds.toolbar_white});
+    sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.webView, 2);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
   // views

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.garnero.fw.widgets.FixedViewPager;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Typed access to the views of activity_common_bottom_navigationbar.
@@ -50,7 +50,7 @@ public abstract class ActivityCommonBottomNavigationbarBinding extends ViewDataB
   public static ActivityCommonBottomNavigationbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_common_bottom_navigationbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_bottom_navigationbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityCommonBottomNavigationbarBinding extends ViewDataB
       @Nullable Object component) {
     // With no parent, layout params on the root element are not applied until the view is
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_common_bottom_navigationbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_bottom_navigationbar, null, false, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class ActivityCommonBottomNavigationbarBinding extends ViewDataB
       @Nullable Object component) {
     // The cast holds because the mapper builds ActivityCommonBottomNavigationbarBindingImpl for
     // this id.
-    return (ActivityCommonBottomNavigationbarBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_common_bottom_navigationbar);
+    return (ActivityCommonBottomNavigationbarBinding) ViewDataBinding.bind(component, view, R.layout.activity_common_bottom_navigationbar);
   }
 }

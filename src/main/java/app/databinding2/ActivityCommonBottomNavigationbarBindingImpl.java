@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.garnero.fw.widgets.FixedViewPager;
 
-import app.databinding.AppResources;
+import app.R;
 
 public class ActivityCommonBottomNavigationbarBindingImpl extends ActivityCommonBottomNavigationbarBinding {
   @Nullable
@@ -27,8 +27,8 @@ public class ActivityCommonBottomNavigationbarBindingImpl extends ActivityCommon
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root ConstraintLayout, view_pager is slot 1 and bottom_navigation_bar is slot
     // 2.
-    sViewsWithIds.put(AppResources.ViewIds.view_pager, 1);
-    sViewsWithIds.put(AppResources.ViewIds.bottom_navigation_bar, 2);
+    sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.bottom_navigation_bar, 2);
   }
 
   @NonNull

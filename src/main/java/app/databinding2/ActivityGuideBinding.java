@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Holds the views of the activity_guide layout. Every field is final and set once in the
@@ -67,18 +67,18 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_guide, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_guide, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, null, false, component);
     }
 
     @Deprecated
     public static ActivityGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityGuideBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_guide);
+        return (ActivityGuideBinding) ViewDataBinding.bind(component, view, R.layout.activity_guide);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.AppResources;
+import app.R;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
@@ -25,10 +25,10 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         // View ids map to slots 1 to 4 of the bindings array. Slot 0 is the root, which is why the
         // public constructor passes a count of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.view_pager, 1);
-        sViewsWithIds.put(AppResources.ViewIds.btn, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ll_indicator_container, 3);
-        sViewsWithIds.put(AppResources.ViewIds.view, 4);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.btn, 2);
+        sViewsWithIds.put(R.id.ll_indicator_container, 3);
+        sViewsWithIds.put(R.id.view, 4);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for activity_splash. Its only view is the top-level RelativeLayout.
@@ -49,18 +49,18 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_splash, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_splash, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
     }
 
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySplashBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_splash);
+        return (ActivitySplashBinding) ViewDataBinding.bind(component, view, R.layout.activity_splash);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for activity_webview. The toolbar is the binding of an included toolbar_white layout,
@@ -62,18 +62,18 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_webview, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_webview, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
     }
 
     @Deprecated
     public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.activity_webview);
+        return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_webview);
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.AppResources;
-import app.databinding.BindingVariables;
+import app.R;
+import app.BR;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
@@ -24,7 +24,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         sIncludes.setIncludes(0
             , new String[] {"toolbar_white"}
             , new int[] {1}
-            , new int[] {AppResources.LayoutIds.toolbar_white});
+            , new int[] {R.layout.toolbar_white});
     }
 
     @Nullable
@@ -32,8 +32,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.progressBar, 2);
-        sViewsWithIds.put(AppResources.ViewIds.container, 3);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     private boolean onChangeToolbar(ToolbarWhiteBinding binding, int fieldId) {
         // Only a change to the toolbar field sets bit 0. Any other field id is reported as
         // unhandled.
-        if (fieldId == BindingVariables.toolbar) {
+        if (fieldId == BR.toolbar) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

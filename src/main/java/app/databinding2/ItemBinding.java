@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for the item layout. It exposes no views, only the bindable text value.
@@ -33,7 +33,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The subclass also reaches this from its generic variable setter under BindingVariables.data.
+     * The subclass also reaches this from its generic variable setter under BR.data.
      */
     public abstract void setText(@Nullable String text);
 
@@ -54,17 +54,17 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item, null, false, component);
     }
 
     @Deprecated
     public static ItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.item);
+        return (ItemBinding) ViewDataBinding.bind(component, view, R.layout.item);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.BindingVariables;
+import app.BR;
 
 public class ItemBindingImpl extends ItemBinding {
 
@@ -70,9 +70,9 @@ public class ItemBindingImpl extends ItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only BindingVariables.data is accepted. A non-String value fails the cast with
+        // Only BR.data is accepted. A non-String value fails the cast with
         // ClassCastException, and any other id returns false.
-        int b_text = BindingVariables.data;
+        int b_text = BR.data;
         if (b_text == variableId) {
             setText((String) variable);
             return true;

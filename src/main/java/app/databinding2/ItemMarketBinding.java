@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 import com.garnero.fw.base.beans.AppMarketBean;
 
@@ -29,7 +29,7 @@ public abstract class ItemMarketBinding extends ViewDataBinding {
 
     /**
      * Set through setMarket, which the subclass also reaches from its generic variable setter
-     * under BindingVariables.data.
+     * under BR.data.
      */
     @Bindable protected AppMarketBean market;
 
@@ -72,17 +72,17 @@ public abstract class ItemMarketBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_market, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_market, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_market, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_market, null, false, component);
     }
 
     @Deprecated
     public static ItemMarketBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMarketBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.item_market);
+        return (ItemMarketBinding) ViewDataBinding.bind(component, view, R.layout.item_market);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.BindingVariables;
+import app.BR;
 import app.adapter.ImageBindingAdapter;
 
 import com.garnero.fw.base.beans.AppMarketBean;
@@ -105,7 +105,7 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        int b_text = BindingVariables.data;
+        int b_text = BR.data;
         if (b_text == variableId) {
             // A value that is not an AppMarketBean fails the cast with ClassCastException.
             setMarket((AppMarketBean) variable);
@@ -122,7 +122,7 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
             // a() pass sees it.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 }

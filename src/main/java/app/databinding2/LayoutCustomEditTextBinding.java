@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for layout_custom_edit_text: a checkbox, an auto-complete edit text and a clear icon,
@@ -63,18 +63,18 @@ public abstract class LayoutCustomEditTextBinding extends ViewDataBinding {
     public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every static factory ends here or in bind, with the layout id fixed to
         // layout_custom_edit_text.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_custom_edit_text, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_text, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_custom_edit_text, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_text, null, false, component);
     }
 
     @Deprecated
     public static LayoutCustomEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutCustomEditTextBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layout_custom_edit_text);
+        return (LayoutCustomEditTextBinding) ViewDataBinding.bind(component, view, R.layout.layout_custom_edit_text);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.R;
 
 public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding {
 
@@ -25,9 +25,9 @@ public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding
         // edit_text, checkbox and img_clear take slots 1 to 3. Slot 0 is the root, so the count
         // passed is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.edit_text, 1);
-        sViewsWithIds.put(AppResources.ViewIds.checkbox, 2);
-        sViewsWithIds.put(AppResources.ViewIds.img_clear, 3);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.img_clear, 3);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for layout_expandable_textview: a content view, a toggle view and a bindable text value.
@@ -66,18 +66,18 @@ public abstract class LayoutExpandableTextviewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutExpandableTextviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_expandable_textview, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_expandable_textview, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutExpandableTextviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_expandable_textview, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_expandable_textview, null, false, component);
     }
 
     @Deprecated
     public static LayoutExpandableTextviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutExpandableTextviewBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layout_expandable_textview);
+        return (LayoutExpandableTextviewBinding) ViewDataBinding.bind(component, view, R.layout.layout_expandable_textview);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for popup_share, as the data binding compiler generates it: the views it names, no variables.
@@ -36,7 +36,7 @@ public abstract class PopupShareBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.popup_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,6 +45,6 @@ public abstract class PopupShareBinding extends ViewDataBinding {
   }
 
   public static PopupShareBinding bind(@NonNull View view) {
-    return (PopupShareBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.LayoutIds.popup_share);
+    return (PopupShareBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_share);
   }
 }

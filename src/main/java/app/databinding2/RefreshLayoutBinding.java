@@ -17,7 +17,7 @@ import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.base.beans.PageStateBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for refresh_layout: a list in a pull-to-refresh layout, filled from the items in rows of
@@ -59,10 +59,10 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static RefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.refresh_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RefreshLayoutBinding bind(@NonNull View view) {
-    return (RefreshLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.LayoutIds.refresh_layout);
+    return (RefreshLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.refresh_layout);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Binding for popup_single_button, as the data binding compiler generates it: the views it names, no variables.
@@ -32,7 +32,7 @@ public abstract class SingleButtonPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static SingleButtonPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.popup_single_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_single_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,6 +41,6 @@ public abstract class SingleButtonPopupBinding extends ViewDataBinding {
   }
 
   public static SingleButtonPopupBinding bind(@NonNull View view) {
-    return (SingleButtonPopupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.LayoutIds.popup_single_button);
+    return (SingleButtonPopupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_single_button);
   }
 }

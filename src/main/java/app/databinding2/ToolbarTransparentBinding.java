@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Typed access to the views of toolbar_transparent.
@@ -63,7 +63,7 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
   public static ToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.toolbar_transparent, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_transparent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,12 +77,12 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params on the root element are not applied until the view is added to
     // one.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.toolbar_transparent, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_transparent, null, false, component);
   }
 
   @Deprecated
   public static ToolbarTransparentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper returning ToolbarTransparentBindingImpl for this layout id.
-    return (ToolbarTransparentBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.toolbar_transparent);
+    return (ToolbarTransparentBinding) ViewDataBinding.bind(component, view, R.layout.toolbar_transparent);
   }
 }

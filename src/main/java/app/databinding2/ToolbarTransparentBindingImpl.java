@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding {
   @Nullable
@@ -25,9 +25,9 @@ public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root Toolbar; slots 1 to 3 are the views with ids.
-    sViewsWithIds.put(AppResources.ViewIds.btn_back, 1);
-    sViewsWithIds.put(AppResources.ViewIds.text_title, 2);
-    sViewsWithIds.put(AppResources.ViewIds.text_right, 3);
+    sViewsWithIds.put(R.id.btn_back, 1);
+    sViewsWithIds.put(R.id.text_title, 2);
+    sViewsWithIds.put(R.id.text_right, 3);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 /**
  * Typed access to the views of toolbar_white. This binding is also used inside activity_agreement
@@ -64,7 +64,7 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
   public static ToolbarWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.toolbar_white, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_white, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,12 +78,12 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params on the root element are not applied until the view is added to
     // one.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.toolbar_white, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_white, null, false, component);
   }
 
   @Deprecated
   public static ToolbarWhiteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper returning ToolbarWhiteBindingImpl for this layout id.
-    return (ToolbarWhiteBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.toolbar_white);
+    return (ToolbarWhiteBinding) ViewDataBinding.bind(component, view, R.layout.toolbar_white);
   }
 }

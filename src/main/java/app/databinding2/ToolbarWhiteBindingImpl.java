@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.R;
 
 public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
   @Nullable
@@ -25,9 +25,9 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root Toolbar; btn_back, text_title and text_right take slots 1 to 3.
-    sViewsWithIds.put(AppResources.ViewIds.btn_back, 1);
-    sViewsWithIds.put(AppResources.ViewIds.text_title, 2);
-    sViewsWithIds.put(AppResources.ViewIds.text_right, 3);
+    sViewsWithIds.put(R.id.btn_back, 1);
+    sViewsWithIds.put(R.id.text_title, 2);
+    sViewsWithIds.put(R.id.text_right, 3);
   }
 
   /**

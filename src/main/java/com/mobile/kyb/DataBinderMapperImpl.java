@@ -101,10 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_accessibility_0".equals(tag)) return new ActivityAccessibilityBindingImpl(component, view);
         break;
       case 2:
-        if ("layout/activity_feedback_0".equals(tag)) return new ActivityEditTextImplBinding(component, view);
+        if ("layout/activity_feedback_0".equals(tag)) return new ActivityFeedbackBindingImpl(component, view);
         break;
       case 3:
-        if ("layout/activity_input_code_0".equals(tag)) return new ActivityFormBindingImpl(component, view);
+        if ("layout/activity_input_code_0".equals(tag)) return new ActivityInputCodeBindingImpl(component, view);
         break;
       case 4:
         if ("layout/activity_login_0".equals(tag)) return new ActivityLoginBindingImpl(component, view);
@@ -113,13 +113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_market_change_0".equals(tag)) return new MarketChangeBindingImpl(component, view);
         break;
       case 6:
-        if ("layout/activity_modify_password_0".equals(tag)) return new ActivityWantJoinFormBinding(component, view);
+        if ("layout/activity_modify_password_0".equals(tag)) return new ModifyPasswordBindingImpl(component, view);
         break;
       case 7:
-        if ("layout/activity_promotion_0".equals(tag)) return new PromotionRefreshBinding(component, view);
+        if ("layout/activity_promotion_0".equals(tag)) return new ActivityPromotionBindingImpl(component, view);
         break;
       case 8:
-        if ("layout/activity_qr_code_upload_0".equals(tag)) return new ActivityEditBinding(component, view);
+        if ("layout/activity_qr_code_upload_0".equals(tag)) return new ActivityQrCodeUploadBindingImpl(component, view);
         break;
       case 9:
         if ("layout/activity_register_0".equals(tag)) return new ActivityRegisterBindingImpl(component, view);
@@ -140,10 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_search_history_0".equals(tag)) return new ActivitySearchHistoryBindingImpl(component, view);
         break;
       case 15:
-        if ("layout/activity_search_result_0".equals(tag)) return new SearchActivityImplBinding(component, view);
+        if ("layout/activity_search_result_0".equals(tag)) return new ActivitySearchResultBindingImpl(component, view);
         break;
       case 16:
-        if ("layout/activity_setting_0".equals(tag)) return new ActivitySettingImplBinding(component, view);
+        if ("layout/activity_setting_0".equals(tag)) return new ActivitySettingBindingImpl(component, view);
         break;
       case 17:
         if ("layout/activity_user_profile_0".equals(tag)) return new ActivityUserProfileBindingImpl(component, view);
@@ -152,16 +152,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_visitor_source_0".equals(tag)) return new VisitorSourceBindingImpl(component, view);
         break;
       case 19:
-        if ("layout/activity_want_join_0".equals(tag)) return new ToolbarPanelsBinding(component, view);
+        if ("layout/activity_want_join_0".equals(tag)) return new ActivityWantJoinBindingImpl(component, view);
         break;
       case 20:
-        if ("layout/fragment_home_0".equals(tag)) return new FragmentHomeContentBinding(component, view);
+        if ("layout/fragment_home_0".equals(tag)) return new FragmentHomeBindingImpl(component, view);
         break;
       case 21:
         if ("layout/fragment_mine_0".equals(tag)) return new FragmentMineBindingImpl(component, view);
         break;
       case 22:
-        if ("layout/fragment_resouce_0".equals(tag)) return new PageListBindingImpl(component, view);
+        if ("layout/fragment_resouce_0".equals(tag)) return new FragmentResourceBindingImpl(component, view);
         break;
       case 23:
         if ("layout/item_banner_0".equals(tag)) return new ItemBannerBindingImpl(component, view);
@@ -173,16 +173,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_market_change_0".equals(tag)) return new ItemMarketChangeBindingImpl(component, view);
         break;
       case 26:
-        if ("layout/item_mobile_string_0".equals(tag)) return new ContentItemBinding(component, view);
+        if ("layout/item_mobile_string_0".equals(tag)) return new ItemMobileStringBindingImpl(component, view);
         break;
       case 27:
         if ("layout/item_msg_text_0".equals(tag)) return new ItemMsgTextBindingImpl(component, view);
         break;
       case 28:
-        if ("layout/item_resource_0".equals(tag)) return new ItemResourceDetailBinding(component, view);
+        if ("layout/item_resource_0".equals(tag)) return new ItemResourceBindingImpl(component, view);
         break;
       case 29:
-        if ("layout/item_search_suggest_layout_0".equals(tag)) return new ItemLableBindingImpl(component, view);
+        if ("layout/item_search_suggest_layout_0".equals(tag)) return new ItemSearchSuggestBindingImpl(component, view);
         break;
       case 30:
         if ("layout/item_search_user_0".equals(tag)) return new ItemSearchUserBindingImpl(component, view);

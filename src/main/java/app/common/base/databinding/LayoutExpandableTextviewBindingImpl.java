@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AppResources;
+import app.R;
 import app.databinding2.LayoutExpandableTextviewBinding;
 
 public class LayoutExpandableTextviewBindingImpl extends LayoutExpandableTextviewBinding {
@@ -19,8 +19,8 @@ public class LayoutExpandableTextviewBindingImpl extends LayoutExpandableTextvie
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.tv_expandable_content, 1);
-    sViewsWithIds.put(AppResources.ViewIds.tv_expand_or_collapse, 2);
+    sViewsWithIds.put(R.id.tv_expandable_content, 1);
+    sViewsWithIds.put(R.id.tv_expand_or_collapse, 2);
   }
 
   private long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AppResources;
+import app.R;
 import app.databinding2.PopupAgreementBinding;
 
 public class PopupAgreementBindingImpl extends PopupAgreementBinding {
@@ -19,9 +19,9 @@ public class PopupAgreementBindingImpl extends PopupAgreementBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.btn_agree, 1);
-    sViewsWithIds.put(AppResources.ViewIds.btn_disagree, 2);
-    sViewsWithIds.put(AppResources.ViewIds.text_explain, 3);
+    sViewsWithIds.put(R.id.btn_agree, 1);
+    sViewsWithIds.put(R.id.btn_disagree, 2);
+    sViewsWithIds.put(R.id.text_explain, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AppResources;
+import app.R;
 import app.databinding2.PopupShareBinding;
 
 public class PopupShareBindingImpl extends PopupShareBinding {
@@ -19,10 +19,10 @@ public class PopupShareBindingImpl extends PopupShareBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.layout_item0, 1);
-    sViewsWithIds.put(AppResources.ViewIds.layout_item1, 2);
-    sViewsWithIds.put(AppResources.ViewIds.layout_item2, 3);
-    sViewsWithIds.put(AppResources.ViewIds.layout_item3, 4);
+    sViewsWithIds.put(R.id.layout_item0, 1);
+    sViewsWithIds.put(R.id.layout_item1, 2);
+    sViewsWithIds.put(R.id.layout_item2, 3);
+    sViewsWithIds.put(R.id.layout_item3, 4);
   }
 
   private long mDirtyFlags = -1L;

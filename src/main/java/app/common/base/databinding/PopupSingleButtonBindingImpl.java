@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AppResources;
+import app.R;
 import app.databinding2.SingleButtonPopupBinding;
 
 public class PopupSingleButtonBindingImpl extends SingleButtonPopupBinding {
@@ -19,9 +19,9 @@ public class PopupSingleButtonBindingImpl extends SingleButtonPopupBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.text_confirm, 1);
-    sViewsWithIds.put(AppResources.ViewIds.text_content, 2);
-    sViewsWithIds.put(AppResources.ViewIds.text_title, 3);
+    sViewsWithIds.put(R.id.text_confirm, 1);
+    sViewsWithIds.put(R.id.text_content, 2);
+    sViewsWithIds.put(R.id.text_title, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -16,7 +16,7 @@ import com.garnero.fw.base.beans.PageStateBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.ListBindingAdapter;
-import app.databinding.AppResources;
+import app.R;
 import app.databinding2.RefreshLayoutBinding;
 
 public class RefreshLayoutBindingImpl extends RefreshLayoutBinding {
@@ -28,7 +28,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.recycler_view, 1);
+    sViewsWithIds.put(R.id.recycler_view, 1);
   }
 
   private long mDirtyFlags = -1L;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
-import app.databinding.AppResources
+import com.garnero.fw.R
 import app.util.LogUtil
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -57,7 +57,7 @@ class GlideImageLoader : ImageLoader {
             } else if (builder.errorRes > 0) {
                 requests.load(builder.errorRes)
             } else {
-                requests.load(AppResources.GuideImageRes.ic_placeholder)
+                requests.load(R.mipmap.ic_placeholder)
             }
         }
         return request

@@ -26,7 +26,7 @@ import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import androidx.core.text.HtmlCompat;
 
-import app.databinding.AppResources;
+import com.garnero.fw.R;
 
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
@@ -122,7 +122,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             if (lineCount > MAX_LINES) {
                 contentView.setMaxLines(MAX_LINES);
                 toggleView.setVisibility(View.VISIBLE);
-                toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppResources.GuideImageRes.ic_arrow_down, 0);
+                toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_down, 0);
                 toggleView.setText("展开更多");
                 statusMap.put(position, STATE_COLLAPSED);
             } else {
@@ -140,13 +140,13 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 case STATE_COLLAPSED:
                     contentView.setMaxLines(MAX_LINES);
                     toggleView.setVisibility(View.VISIBLE);
-                    toggleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, AppResources.GuideImageRes.ic_arrow_down, 0);
+                    toggleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_down, 0);
                     toggleView.setText("展开更多");
                     break;
                 case STATE_EXPANDED:
                     contentView.setMaxLines(Integer.MAX_VALUE);
                     toggleView.setVisibility(View.VISIBLE);
-                    toggleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, AppResources.GuideImageRes.ic_arrow_up, 0);
+                    toggleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_up, 0);
                     toggleView.setText("收起更多");
                     break;
             }
@@ -197,7 +197,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 //maybe won't happen;
                 break;
             case STATE_COLLAPSED:
-                toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppResources.GuideImageRes.ic_arrow_up, 0);
+                toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_up, 0);
                 contentView.setMaxLines(Integer.MAX_VALUE);
                 statusMap.put(currentPosition, STATE_EXPANDED);
                 toggleView.setText("收起更多");
@@ -206,7 +206,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 }
                 break;
             case STATE_EXPANDED:
-                toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppResources.GuideImageRes.ic_arrow_down, 0);
+                toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_down, 0);
                 contentView.setMaxLines(MAX_LINES);
                 statusMap.put(currentPosition, STATE_COLLAPSED);
                 toggleView.setText("展开更多");
@@ -229,10 +229,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     private void initViews() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(AppResources.LayoutIds.layout_expandable_textview, this);
+        inflater.inflate(R.layout.layout_expandable_textview, this);
 
-        contentView = (TextView) findViewById(AppResources.ViewIds.tv_expandable_content);
-        toggleView = (TextView) findViewById(AppResources.ViewIds.tv_expand_or_collapse);
+        contentView = (TextView) findViewById(R.id.tv_expandable_content);
+        toggleView = (TextView) findViewById(R.id.tv_expand_or_collapse);
         toggleView.setOnClickListener(this);
     }
 

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.AppResources;
+import com.garnero.fw.R;
 
 /**
  * Vertical strip of "#" and A to Z. Touching or dragging reports the letter under the finger and
@@ -116,11 +116,11 @@ public class IndexBar extends View {
         // Integer division: height 550 gives 20 per letter and leaves 10 px unused at the bottom.
         final int singleHeight = height / INDEX_LETTERS.length;
         for (int i = 0; i < INDEX_LETTERS.length; i++) {
-            paint.setTextSize(getResources().getDimension(AppResources.DimenRes.sp_13));
-            paint.setColor(getResources().getColor(AppResources.ColorRes.gray));
+            paint.setTextSize(getResources().getDimension(R.dimen.sp_13));
+            paint.setColor(getResources().getColor(R.color.gray));
             paint.setAntiAlias(true);
             if (i == currentIndex) {
-                paint.setColor(getResources().getColor(AppResources.ColorRes.colorAccent));
+                paint.setColor(getResources().getColor(R.color.colorAccent));
             }
             float xPos = width / 2 - paint.measureText(INDEX_LETTERS[i]) / 2;
             // The baseline sits at the bottom of slot i, e.g. 20 * 3 + 20 = 80 for "C".

@@ -59,7 +59,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   /**
    * A subclass passes these from its mapped bindings array. Parameter order does not follow slot
-   * order; FragmentHomeContentBinding passes slot 3 first.
+   * order; FragmentHomeBindingImpl passes slot 3 first.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, LinearLayout container, RecyclerView recyclerTop, RecyclerView recyclerBottom,

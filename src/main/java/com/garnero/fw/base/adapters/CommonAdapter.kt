@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BindingVariables
+import app.BR
 import com.garnero.fw.base.beans.BaseBean
 import com.garnero.fw.base.beans.PageStateBean
 
@@ -65,7 +65,7 @@ class CommonAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.binding.setVariable(BindingVariables.item, if (showsState) pageState else items[position])
+        holder.binding.setVariable(BR.item, if (showsState) pageState else items[position])
         holder.binding.executePendingBindings()
     }
 }

@@ -20,7 +20,7 @@ import com.garnero.fw.widgets.CommonShapeView;
 /**
  * Has no variables of its own; each binding pass only refreshes the included white toolbar.
  */
-public class ActivityEditBinding extends ActivityQrCodeUploadBinding {
+public class ActivityQrCodeUploadBindingImpl extends ActivityQrCodeUploadBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ActivityEditBinding extends ActivityQrCodeUploadBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ActivityEditBinding(@Nullable DataBindingComponent bindingComponent,
+  public ActivityQrCodeUploadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 must equal the slot count above, or a mapped index falls outside the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -97,7 +97,7 @@ public class ActivityEditBinding extends ActivityQrCodeUploadBinding {
       return variableSet;
   }
 
-  private ActivityEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityQrCodeUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CommonShapeView) bindings[6]
         , (EditText) bindings[4]

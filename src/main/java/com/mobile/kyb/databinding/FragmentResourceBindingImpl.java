@@ -5,7 +5,7 @@ import android.view.View;
 import com.mobile.kyb.BR;
 import com.mobile.kyb.R;
 
-public class PageListBindingImpl extends FragmentResourceBinding  {
+public class FragmentResourceBindingImpl extends FragmentResourceBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class PageListBindingImpl extends FragmentResourceBinding  {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public PageListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentResourceBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings walks the view tree once and fills a four-element array indexed as in the
         // static tables above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers observed field 0 (refresh layout) and field 1 (items),
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -18,7 +18,7 @@ import app.databinding2.ToolbarWhiteBinding;
  * Search-result screen. It binds the items list and the view model into the result RecyclerView
  * and forwards lifecycle and binding to the included toolbar.
  */
-public class SearchActivityImplBinding extends ActivitySearchResultBinding  {
+public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,10 +48,10 @@ public class SearchActivityImplBinding extends ActivitySearchResultBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public SearchActivityImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SearchActivityImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the items list, which setItems registers at slot 0.
         super(bindingComponent, root, 1
             , (com.garnero.fw.widgets.CustomEditText) bindings[4]

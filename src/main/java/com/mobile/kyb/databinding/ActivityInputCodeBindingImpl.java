@@ -11,7 +11,7 @@ import com.mobile.kyb.R;
  * No variables are stored here. All binding work and the lifecycle owner are passed on to the
  * included toolbar.
  */
-public class ActivityFormBindingImpl extends ActivityInputCodeBinding {
+public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class ActivityFormBindingImpl extends ActivityInputCodeBinding {
     @androidx.annotation.Nullable
     private final app.databinding2.ToolbarWhiteBinding mboundView1;
 
-    public ActivityFormBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityInputCodeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInputCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]

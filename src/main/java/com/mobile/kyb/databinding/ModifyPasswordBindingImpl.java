@@ -19,7 +19,7 @@ import app.databinding2.ToolbarWhiteBinding;
  * Binding for a layout whose root include slot holds toolbar_white. The button and the text input
  * are handed to the superclass constructor.
  */
-public class ActivityWantJoinFormBinding extends ModifyPasswordBinding {
+public class ModifyPasswordBindingImpl extends ModifyPasswordBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -50,12 +50,12 @@ public class ActivityWantJoinFormBinding extends ModifyPasswordBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityWantJoinFormBinding(@Nullable DataBindingComponent bindingComponent,
+  public ModifyPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
   }
 
-  private ActivityWantJoinFormBinding(DataBindingComponent bindingComponent, View root,
+  private ModifyPasswordBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields means nothing is registered for observation, so onFieldChange never has a
     // slot to handle.

@@ -17,7 +17,7 @@ import app.databinding2.ToolbarWhiteBinding;
  * Binding with two panels and an included toolbar_white. It has no variables and no observed
  * fields.
  */
-public class ToolbarPanelsBinding extends ActivityWantJoinBinding {
+public class ActivityWantJoinBindingImpl extends ActivityWantJoinBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -47,11 +47,11 @@ public class ToolbarPanelsBinding extends ActivityWantJoinBinding {
 
   private long mDirtyFlags = -1;
 
-  public ToolbarPanelsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityWantJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
   }
 
-  private ToolbarPanelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityWantJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means onFieldChange below can only return false.
     super(bindingComponent, root, 0);
     this.toolbar = (ToolbarWhiteBinding) bindings[2];

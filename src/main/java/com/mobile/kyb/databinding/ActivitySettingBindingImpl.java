@@ -17,7 +17,7 @@ import app.databinding2.ToolbarWhiteBinding;
  * Concrete settings binding. It writes settingValue into one text view and forwards lifecycle and
  * binding to the included toolbar.
  */
-public class ActivitySettingImplBinding extends ActivitySettingBinding  {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,10 +51,10 @@ public class ActivitySettingImplBinding extends ActivitySettingBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so only setSettingValue or invalidateAll marks the text
         // dirty.
         super(bindingComponent, root, 0

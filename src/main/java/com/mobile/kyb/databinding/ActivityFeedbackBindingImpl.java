@@ -16,7 +16,7 @@ import app.databinding2.ToolbarWhiteBinding;
  * Feedback-layout binding with no variables. It only wires the included toolbar and the edit_info
  * field.
  */
-public class ActivityEditTextImplBinding extends ActivityFeedbackBinding  {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class ActivityEditTextImplBinding extends ActivityFeedbackBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityEditTextImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityEditTextImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             );

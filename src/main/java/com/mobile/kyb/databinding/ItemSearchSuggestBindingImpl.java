@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one LableBean's title to shapeView. Bit 0x1 marks a new label and bit 0x2 marks a full
  * invalidation.
  */
-public class ItemLableBindingImpl extends ItemSearchSuggestBinding {
+public class ItemSearchSuggestBindingImpl extends ItemSearchSuggestBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,12 +19,12 @@ public class ItemLableBindingImpl extends ItemSearchSuggestBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemLableBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemSearchSuggestBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are two slots: slot 0 is the root and slot 1 is shapeView. There are no includes
         // and no views found only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemLableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchSuggestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.garnero.fw.widgets.CommonShapeView) bindings[1]
             );

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.mobile.kyb.R;
 import com.garnero.fw.base.beans.Content;
 
-public class ContentItemBinding extends ItemMobileStringBinding  {
+public class ItemMobileStringBindingImpl extends ItemMobileStringBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class ContentItemBinding extends ItemMobileStringBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ContentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMobileStringBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: index 0 is the root FrameLayout and index 1 is the phone TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ContentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMobileStringBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 );

@@ -17,7 +17,7 @@ import app.adapter.ImageBindingAdapter;
 /**
  * Concrete item_resource binding. It fills the texts and section visibility from a ResourceBean.
  */
-public class ItemResourceDetailBinding extends ItemResourceBinding  {
+public class ItemResourceBindingImpl extends ItemResourceBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,10 +50,10 @@ public class ItemResourceDetailBinding extends ItemResourceBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemResourceDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemResourceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemResourceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemResourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed. Edits made inside a ResourceBean show only after
         // setResource or invalidateAll is called again.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ import app.databinding2.ToolbarWhiteBinding;
  * Concrete activity_promotion binding. toolbar_white sits in slot 1 and refresh_layout in slot 2,
  * both included under root slot 0. Its variables are forwarded to the refresh_layout include.
  */
-public class PromotionRefreshBinding extends ActivityPromotionBinding {
+public class ActivityPromotionBindingImpl extends ActivityPromotionBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
@@ -44,12 +44,12 @@ public class PromotionRefreshBinding extends ActivityPromotionBinding {
   // Dirty bits: 0x1 refreshLayout, 0x2 items, 0x4 pageState, 0x8 promotion, 0x10 full rebind
   private long mDirtyFlags = -1;
 
-  public PromotionRefreshBinding(@Nullable DataBindingComponent bindingComponent,
+  public ActivityPromotionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
   }
 
-  private PromotionRefreshBinding(DataBindingComponent bindingComponent, View root,
+  private ActivityPromotionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two local fields: slot 0 observes refreshLayout and slot 1 observes items.
     super(bindingComponent, root, 2, (RefreshLayoutBinding) bindings[2]);

@@ -22,7 +22,7 @@ import app.adapter.ListBindingAdapter;
  * Concrete fragment_home binding. It binds both lists into RecyclerViews with item_category,
  * passing category to both.
  */
-public class FragmentHomeContentBinding extends FragmentHomeBinding {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -42,14 +42,14 @@ public class FragmentHomeContentBinding extends FragmentHomeBinding {
   // Dirty bits: 0x1 topItems, 0x2 bottomItems, 0x8 category, 0x10 full rebind
   private long mDirtyFlags = -1;
 
-  public FragmentHomeContentBinding(@Nullable DataBindingComponent bindingComponent,
+  public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: 0 refreshLayout, 1 recyclerTop, 2 recyclerBottom, 3 banner, 4 container, 5
     // textSwitcher.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
   }
 
-  private FragmentHomeContentBinding(DataBindingComponent bindingComponent, View root,
+  private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two local fields: slot 0 observes topItems and slot 1 observes bottomItems.
     super(bindingComponent, root, 2
