@@ -35,7 +35,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     private final RelativeLayout root;
 
     /**
-     * Starts at -1L with every bit set, so f() reports pending work until a() first clears it.
+     * Starts at -1L with every bit set, so hasPendingBindings() reports pending work until
+     * executeBindings() first clears it.
      */
     private long mDirtyFlags = -1L;
 

@@ -70,7 +70,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 1 (value 2). The toolbar is invalidated separately through its own
-                // g().
+                // invalidateAll().
                 mDirtyFlags = 2L;
         }
         toolbar.invalidateAll();
@@ -78,7 +78,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     }
 
     private ActivityWebviewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        // There is one local field, the toolbar, observed at index 0. This is why a(index, ...)
+        // There is one local field, the toolbar, observed at index 0. This is why onFieldChange
         // handles case 0.
         super(component, root, 1
                 , (LinearLayout) bindings[3]
@@ -117,7 +117,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        // The flags are cleared before d(toolbar) runs.
+        // The flags are cleared before executeBindingsOn(toolbar) runs.
         executeBindingsOn(toolbar);
     }
 

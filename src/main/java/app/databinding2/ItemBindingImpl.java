@@ -48,7 +48,7 @@ public class ItemBindingImpl extends ItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 (value 2) before calling h().
+            // Sets bit 1 (value 2) before calling requestRebind().
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -82,7 +82,7 @@ public class ItemBindingImpl extends ItemBinding {
 
     @Override
     public void setText(@Nullable String text) {
-        // Only stores the value. No dirty bit is set, and a() in this binding writes to no view.
+        // Only stores the value. No dirty bit is set, and executeBindings() in this binding writes to no view.
         this.text = text;
     }
 

@@ -50,7 +50,7 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
         String a_str = null;
         Drawable a_drawable = null;
 
-        // Mask 0x3 covers bit 0 (market) and bit 1 (all). After g() the flags are 2, and 2 & 3 =
+        // Mask 0x3 covers bit 0 (market) and bit 1 (all). After invalidateAll() the flags are 2, and 2 & 3 =
         // 2. After setMarket alone they are 1. Either way, both views are rewritten.
         long flag = dirtyFlags & 0x3L;
         if (flag != 0) {
@@ -118,8 +118,8 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
     public void setMarket(@Nullable AppMarketBean market) {
         this.market = market;
         synchronized(this) {
-            // The market bit is set before notifyPropertyChanged and super.h() run, so the next
-            // a() pass sees it.
+            // The market bit is set before notifyPropertyChanged and super.requestRebind() run, so
+            // the next executeBindings() pass sees it.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.data);

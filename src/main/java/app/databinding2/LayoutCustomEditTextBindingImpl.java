@@ -34,7 +34,8 @@ public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding
     private final RelativeLayout root;
 
     /**
-     * All bits are set at start, so f() returns true until a() first runs.
+     * All bits are set at start, so hasPendingBindings() returns true until executeBindings() first
+     * runs.
      */
     private long mDirtyFlags = -1L;
 

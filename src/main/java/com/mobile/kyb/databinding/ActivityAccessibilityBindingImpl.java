@@ -59,7 +59,7 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // Marks every binding dirty, so the first pass of a() binds the list even if items was
+        // Marks every binding dirty, so the first pass of executeBindings() binds the list even if items was
         // never set.
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
     public void invalidateAll() {
         synchronized(this) {
                 // A plain assignment rather than an OR, because 0x2 alone already satisfies the
-                // 0x3 mask in a().
+                // 0x3 mask in executeBindings().
                 mDirtyFlags = 0x2L;
         }
         toolbarWhite.invalidateAll();
@@ -100,7 +100,7 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is items, the same id setItems uses with a(0, Items).
+                // Local field 0 is items, the same id setItems uses with updateRegistration(0, Items).
                 return onChangeItems((androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean>) variable, fieldId);
         }
         return false;
@@ -134,14 +134,14 @@ public class ActivityAccessibilityBindingImpl extends ActivityAccessibilityBindi
 
     @Override
     public void setItems(@androidx.annotation.Nullable androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> Items) {
-        // Uses local field id 0 for the new list. The switch in a(int, Object, int) routes that id
+        // Uses local field id 0 for the new list. The switch in onFieldChange routes that id
         // to onChangeItems.
         updateRegistration(0, Items);
         this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 6 is the items variable id, the same one matched in a(int, Object).
+        // 6 is the items variable id, the same one matched in setVariable.
         notifyPropertyChanged(6);
         super.requestRebind();
     }

@@ -62,7 +62,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
         this.searchBar.setTag(null);
         this.historyList.setTag(null);
         setRootTag(root);
-        // Marks everything dirty, so the first pass of a() binds the list with whatever items and
+        // Marks everything dirty, so the first pass of executeBindings() binds the list with whatever items and
         // model are present, even nulls.
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning 0x4 is enough, because the 0x7 mask in a() includes it.
+                // Assigning 0x4 is enough, because the 0x7 mask in executeBindings() includes it.
                 mDirtyFlags = 0x4L;
         }
         toolbarWhite.invalidateAll();
@@ -102,7 +102,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is items, registered by a(0, Items) in setItems.
+                // Local field 0 is items, registered by updateRegistration(0, Items) in setItems.
                 return onChangeItems((androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean>) variable, fieldId);
         }
         return false;
@@ -138,7 +138,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
 
     @Override
     public void setItems(@androidx.annotation.Nullable androidx.databinding.ObservableArrayList<com.garnero.fw.base.beans.BaseBean> Items) {
-        // Uses local field id 0, which the switch in a(int, Object, int) sends to onChangeItems.
+        // Uses local field id 0, which the switch in onFieldChange sends to onChangeItems.
         updateRegistration(0, Items);
         this.items = Items;
         synchronized(this) {

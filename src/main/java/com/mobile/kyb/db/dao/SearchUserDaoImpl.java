@@ -52,7 +52,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SearchUser entity) {
-        // Bind positions follow the column order in c(): 1 is id, then first_name through location
+        // Bind positions follow the column order in createQuery(): 1 is id, then first_name through location
         // at 2 to 9. Adding or reordering a column means shifting every index after it.
         stmt.bindLong(1, entity.getId());
         // A null field is bound with the one-argument form rather than passed as a value.
@@ -195,8 +195,9 @@ public final class SearchUserDaoImpl implements SearchUserDao {
 
   @Override
   public void update(SearchUser... users) {
-    // q() runs only when the adapter call returns without throwing, and g() runs either way. An
-    // exception from any one user therefore skips q() for the whole batch.
+    // setTransactionSuccessful() runs only when the adapter call returns without throwing, and
+    // endTransaction() runs either way. An exception from any one user therefore skips
+    // setTransactionSuccessful() for the whole batch.
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -219,7 +220,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
-      // This runs after g(), so the statement is handed back only once the surrounding block has
+      // This runs after endTransaction(), so the statement is handed back only once the surrounding block has
       // ended.
       this.deleteAllStatement.release(_stmt);
     }
@@ -266,7 +267,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
       _statement.bindString(1, source);
     }
     // call() closes only the cursor and leaves _statement bound. Each run of the callable reuses
-    // the same source argument, and _statement.d() waits until finalize.
+    // the same source argument, and _statement.release() waits until finalize.
     return this.database.getInvalidationTracker().createLiveData(new String[]{"search_user"}, false, new Callable<List<SearchUser>>() {
       @Override
       public List<SearchUser> call() throws Exception {
@@ -404,7 +405,7 @@ public final class SearchUserDaoImpl implements SearchUserDao {
   public void deleteById(long id) {
     this.database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
-    // The id is bound before the try, so a failure while binding happens before c() is reached.
+    // The id is bound before the try, so a failure while binding happens before beginTransaction() is reached.
     _stmt.bindLong(1, id);
     this.database.beginTransaction();
     try {
