@@ -99,7 +99,7 @@ object DateUtils {
         // "1个月前". Under a minute, or a future time, gives "刚刚".
         val month = 31 * 24 * 60 * 60 * 1000L
         val year = 12 * month
-        val day = 86400000L
+        val day = MILLIS_PER_DAY
         val hour = 3600000L
         val minute = 60000L
         var timeAgo = ""

@@ -45,21 +45,21 @@ object FileUtils {
         if (sizeKb < 1) {
             fileSizeString = "$fileS" + "Byte"
         } else if (sizeMb < 1) {
-            // Rounding mode 4 rounds half up, to two places.
+            // Rounds half up, to two places.
             val bigKb = BigDecimal(sizeKb.toString())
-                .setScale(2, 4)//2 代表两位小数
+                .setScale(2, BigDecimal.ROUND_HALF_UP)//2 代表两位小数
             fileSizeString = "${bigKb.toPlainString()}KB"
         } else if (sizeGb < 1) {
             val bigMb = BigDecimal(sizeMb.toString())
-                .setScale(2, 4)
+                .setScale(2, BigDecimal.ROUND_HALF_UP)
             fileSizeString = "${bigMb.toPlainString()}MB"
         } else if (sizeTb < 1) {
             val bigGb = BigDecimal(sizeGb.toString())
-                .setScale(2, 4)
+                .setScale(2, BigDecimal.ROUND_HALF_UP)
             fileSizeString = "${bigGb.toPlainString()}GB"
         } else {
             val bigTb = BigDecimal(sizeTb)
-                .setScale(2, 4)
+                .setScale(2, BigDecimal.ROUND_HALF_UP)
             fileSizeString = "${bigTb.toPlainString()}TB"
         }
         return fileSizeString

@@ -51,10 +51,10 @@ public class WXEntryActivity extends WXCallbackActivity {
         // Only pay and send-message responses post an event, and each pay outcome posts its own
         // TypedItem code.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {// 判断是否是微信支付
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 // 支付成功
                 EventBus.getDefault().post(new TypedItem(12000));
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtils.showToast("支付已取消");
                 // 支付取消
                 EventBus.getDefault().post(new TypedItem(12002));

@@ -20,19 +20,19 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
         // Each layoutItemN dismisses first, then reports index N.
         binding?.layoutItem0?.setOnClickListener {
             dismiss()
-            itemClickListener?.onItemClick(0)
+            itemClickListener?.onItemClick(ITEM_INDEX_0)
         }
         binding?.layoutItem1?.setOnClickListener {
             dismiss()
-            itemClickListener?.onItemClick(1)
+            itemClickListener?.onItemClick(ITEM_INDEX_1)
         }
         binding?.layoutItem2?.setOnClickListener {
             dismiss()
-            itemClickListener?.onItemClick(2)
+            itemClickListener?.onItemClick(ITEM_INDEX_2)
         }
         binding?.layoutItem3?.setOnClickListener {
             dismiss()
-            itemClickListener?.onItemClick(3)
+            itemClickListener?.onItemClick(ITEM_INDEX_3)
         }
     }
 

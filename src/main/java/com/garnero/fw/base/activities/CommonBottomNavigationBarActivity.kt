@@ -55,8 +55,8 @@ open class CommonBottomNavigationBarActivity<VM : ViewModel> : BaseAppCompatActi
     @CallSuper
     override fun initial() {
         mBinding.run {
-            bottomNavigationBar.setMode(0)
-                .setBackgroundStyle(2)
+            bottomNavigationBar.setMode(BottomNavigationBar.MODE_DEFAULT)
+                .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE)
                 .setActiveColor(getCheckedColor())
                 .setInActiveColor(getInActiveColor())
                 .setBarBackgroundColor(getNavigationBackgroundColor())

@@ -77,7 +77,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(mShowDialog: Boolean
 
             // Code 2 also posts a TypedItem on the default EventBus before the toast and onFailure
             // run.
-            if (code == 2) {
+            if (code == TOKEN_EXPIRED) {
                 EventBus.getDefault().post(TypedItem(10002))
             }
 

@@ -26,19 +26,16 @@ class ResetPwdActivity : BaseAppCompatActivity<ActivityResetPwdBinding,UserViewM
             LogUtil.debug(TAG,"event $event $result $data")
 
             MainScope().launch {
-                // 2: verification code requested
-                if (event == 2) {
-                    // -1: completed successfully
-                    if (result == -1) {
+                if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+                    if (result == SMSSDK.RESULT_COMPLETE) {
                         toast("验证发送成功，请注意查收")
                         startCountDown()
                     } else {
                         toast("验证码发送失败，请稍后再试")
                         text_get_captcha.isEnabled = true
                     }
-                // 3: verification code submitted
-                } else if (event == 3) {
-                    if (result == -1){
+                } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
+                    if (result == SMSSDK.RESULT_COMPLETE){
                         LogUtil.info(TAG,"验证正确")
                         modifyPwd()
                     } else {
