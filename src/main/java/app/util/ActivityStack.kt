@@ -87,14 +87,14 @@ object ActivityStack {
     }
 
     fun hasActivity(classSimpleName: String): Boolean {
-        var falg = false
+        var found = false
         for (activity in activities) {
             if (activity.javaClass.simpleName == classSimpleName) {
-                falg = true
+                found = true
                 break
             }
         }
-        return falg
+        return found
     }
 
     /**

@@ -14,7 +14,7 @@ object ImagePicker {
     /**
      * Read on each openImagePicker call, so set it before opening the picker.
      */
-    var maxSelectable = 1
+    var requestCode = 1
 
     fun openImagePicker(activity: Activity) {
         // Only image MIME types are offered. Thumbnails are scaled to 0.85.
@@ -27,7 +27,7 @@ object ImagePicker {
                 .originalEnable(true)
                 .maxOriginalSize(1)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(maxSelectable)
+                .forResult(requestCode)
     }
 
 }

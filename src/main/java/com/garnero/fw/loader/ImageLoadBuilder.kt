@@ -55,6 +55,6 @@ class ImageLoadBuilder(private val context: Context) {
     fun into(imageView: ImageView?) {
         if (imageView == null) return
         target = imageView
-        GlideImageLoader().load2(context, this)
+        GlideImageLoader().load(context, this)
     }
 }

@@ -10,7 +10,7 @@ interface ImageLoader {
     /**
      * Source and options come from builder; loadBitmap is meant for worker threads.
      */
-    fun load2(context: Context, builder: ImageLoadBuilder)
+    fun load(context: Context, builder: ImageLoadBuilder)
 
     /**
      *  @see @link android.support.annotation.WorkerThread

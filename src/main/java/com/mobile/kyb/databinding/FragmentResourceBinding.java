@@ -30,7 +30,7 @@ public abstract class FragmentResourceBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final RefreshLayoutBinding toolbarBinding;
+  public final RefreshLayoutBinding refreshLayout;
 
   @NonNull
   public final TextView titleView;
@@ -52,13 +52,13 @@ public abstract class FragmentResourceBinding extends ViewDataBinding {
   protected PageStateBean pageState;
 
   protected FragmentResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, RefreshLayoutBinding toolbarBinding, TextView titleView) {
+      FloatingActionButton addButton, RefreshLayoutBinding refreshLayout, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.toolbarBinding = toolbarBinding;
+    this.refreshLayout = refreshLayout;
     // Makes this binding the container of the included layout, so its rebinds run through this
     // binding.
-    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.refreshLayout);
     this.titleView = titleView;
   }
 

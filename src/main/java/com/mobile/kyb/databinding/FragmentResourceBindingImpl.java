@@ -61,7 +61,7 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding  {
         }
         // The included binding is invalidated too, so hasPendingBindings stays true until both
         // have bound.
-        toolbarBinding.invalidateAll();
+        refreshLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (refreshLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding  {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        refreshLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,19 +187,19 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding  {
         // setItems alone dirtyFlags is 0x2, so only the 0x12 test passes and only items is pushed.
         if ((dirtyFlags & 0x10L) != 0) {
             // These two layout ids are constants, so they are pushed only on a full invalidate.
-            toolbarBinding.setPageStateLayoutId(R.layout.layout_page_state);toolbarBinding.setLayoutId(R.layout.item_resource);
+            refreshLayout.setPageStateLayoutId(R.layout.layout_page_state);refreshLayout.setLayoutId(R.layout.item_resource);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            toolbarBinding.setItems(items);
+            refreshLayout.setItems(items);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            toolbarBinding.setPageState(pageState);
+            refreshLayout.setPageState(pageState);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            toolbarBinding.setOnItemChildClickListener(resource);
+            refreshLayout.setOnItemChildClickListener(resource);
         }
         // Runs the included binding's pending work in this same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(refreshLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

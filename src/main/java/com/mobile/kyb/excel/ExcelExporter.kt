@@ -116,11 +116,11 @@ object ExcelExporter {
                 // same path, so the sheet must already exist.
                 inputStream = FileInputStream(File(fileName))
                 //创建可读文件book对象
-                val c: Workbook = Workbook.getWorkbook(inputStream)
+                val template: Workbook = Workbook.getWorkbook(inputStream)
                 //创建可以写入的文件book对象
                 wwb = Workbook.createWorkbook(
                     File(fileName),
-                    c
+                    template
                 )
                 //创建可以添加数数据的页签
                 val ws: WritableSheet = wwb.getSheet(0)
@@ -157,7 +157,7 @@ object ExcelExporter {
                 }
                 //得到写入信息写入到现有文件，并生成新的文件
                 wwb.write()
-                c.close()
+                template.close()
                 // Reached only when every step above finished without an exception.
                 Toast.makeText(context, "导出Excel成功", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {

@@ -39,7 +39,7 @@ class ResourceFragment :
 
     override fun bindListeners() {
         mBinding.resource = this
-        mBinding.toolbarBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         btn_float.setOnClickListener {
             //到发布
             if (!UserCache.hasUser()) {
@@ -60,7 +60,7 @@ class ResourceFragment :
     override fun initial() {
         StatusBarUtil.setStatusBarPadding(mContext, text_title)
         mBinding.items = mObservableArrayList
-        mBinding.toolbarBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.refreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(view: View, position: Int) {
@@ -146,8 +146,8 @@ class ResourceFragment :
             }
             // This runs after both error and success, so the refresh layout is updated whatever
             // the outcome.
-            mBinding.toolbarBinding.refreshLayout.finishRefresh()
-            mBinding.toolbarBinding.refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.refreshLayout.finishLoadMore()
         })
     }
 

@@ -114,7 +114,7 @@ class BindingsTest {
         list.setItems(ObservableArrayList<BaseBean>())
         list.setPageState(PageStateBean(text = "暂无数据"))
         list.executePendingBindings()
-        val recycler = list.toolbarBinding.recyclerView
+        val recycler = list.refreshLayout.recyclerView
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1080, 1920)
         assertTrue("暂无数据" in texts(recycler))

@@ -124,8 +124,8 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
     /** set back button listener */
     protected fun setLeftListener(l: () -> Unit ) {
         // Replaces the finish() listener set in onCreate.
-        val textView = findViewById<ImageView>(R.id.btn_back)
-        textView?.setOnClickListener { l() }
+        val backButton = findViewById<ImageView>(R.id.btn_back)
+        backButton?.setOnClickListener { l() }
     }
 
     open fun setRightText(charSequence: CharSequence) {

@@ -18,15 +18,15 @@ open class ImageListHolder(protected var context: Context?, list: ArrayList<Stri
     /**
      * Does nothing unless overridden.
      */
-    open fun bindItem(c: Context?, nineGridView: NineGridView?, index: Int, list: List<String>?) {
+    open fun bindItem(context: Context?, nineGridView: NineGridView?, position: Int, list: List<String>?) {
 
     }
 
     /**
      * Each call builds a new center-cropped view showing gray_middle.
      */
-    fun createImageView(c: Context?): ImageView? {
-        val iv = MaskImageView(c)
+    fun createImageView(context: Context?): ImageView? {
+        val iv = MaskImageView(context)
         iv.scaleType = ImageView.ScaleType.CENTER_CROP
         iv.setImageResource(R.drawable.gray_middle)
         return iv

@@ -72,15 +72,15 @@ class VisitorSourceViewModel : BaseViewModel() {
             "199")
 
     private fun getEndMobile(): String {
-        val arry: List<String> = Regex(",").split("0,1,2,3,4,5,6,7,8,9", 0)
+        val digits: List<String> = Regex(",").split("0,1,2,3,4,5,6,7,8,9", 0)
         val random = Random()
         var phone = ""
         for (i in 0..7) {
             val nextInt: Int = (random.nextInt() ushr 1) % 10
             if (nextInt > 10) {
-                phone += arry[0]
+                phone += digits[0]
             } else {
-                phone += arry[nextInt]
+                phone += digits[nextInt]
             }
         }
         return phone

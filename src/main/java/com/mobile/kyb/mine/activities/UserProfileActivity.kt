@@ -59,7 +59,7 @@ class UserProfileActivity : BaseAppCompatActivity<ActivityUserProfileBinding, Us
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == ImagePicker.maxSelectable && resultCode == RESULT_OK) {
+        if (requestCode == ImagePicker.requestCode && resultCode == RESULT_OK) {
             val path = Matisse.obtainPathResult(data)
 
             path?.let {

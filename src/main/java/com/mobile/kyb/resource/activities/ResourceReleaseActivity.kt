@@ -61,7 +61,7 @@ class ResourceReleaseActivity : BaseAppCompatActivity<ActivityResourceReleaseBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val path = Matisse.obtainPathResult(data).firstOrNull()
-        if (requestCode != ImagePicker.maxSelectable || resultCode != RESULT_OK || path == null) return
+        if (requestCode != ImagePicker.requestCode || resultCode != RESULT_OK || path == null) return
         ConfigProvider.getGlobalConfig(this).load(path).into(mBinding.coverImage)
         ViewModelProvider(this)[UserViewModel::class.java].uploadFile(path).observe(this) {
             if (!it.error) coverUrl = it.data?.path
