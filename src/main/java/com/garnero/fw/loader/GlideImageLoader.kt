@@ -16,8 +16,7 @@ class GlideImageLoader : ImageLoader {
     private val TAG = GlideImageLoader::class.java.canonicalName
 
     private fun getRequestManager(context: Context): com.bumptech.glide.RequestManager {
-        val glideRequests = GlideApp.with(context)
-        return glideRequests
+        return GlideApp.with(context)
     }
 
     /**
@@ -63,13 +62,10 @@ class GlideImageLoader : ImageLoader {
         return request
     }
 
-    override fun load2(context: Context, builder: ImageLoadBuilder) {
+    override fun load(context: Context, builder: ImageLoadBuilder) {
         val request = buildRequest(context, builder)
 
-        val apply = applyOptions(request, builder)
-
-        val target = builder.target
-        apply.into(target)
+        applyOptions(request, builder).into(builder.target)
     }
 
     /**

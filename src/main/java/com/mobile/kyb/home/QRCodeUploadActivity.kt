@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -82,7 +81,7 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ImagePicker.maxSelectable && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ImagePicker.requestCode && resultCode == Activity.RESULT_OK) {
             val paths = Matisse.obtainPathResult(data)
             // Only the first picked path is used. An empty result changes nothing.
             paths.firstOrNull()?.let {
@@ -92,7 +91,7 @@ class QRCodeUploadActivity : BaseAppCompatActivity<ActivityQrCodeUploadBinding, 
                 findViewById<ImageView>(R.id.user_bank_view).tag = null
                 GlideApp.with(this)
                     .load(it)
-                    .into(findViewById<View>(R.id.user_bank_view) as ImageView)
+                    .into(findViewById<ImageView>(R.id.user_bank_view))
                 mViewModel.uploadFile(File(it)).observe(this, Observer { result ->
                     if (result.error) {
                         LogUtil.e(TAG, "图片上传出错")

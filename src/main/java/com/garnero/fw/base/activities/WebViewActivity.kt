@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.view.KeyEvent
-import android.view.View
+import android.webkit.WebView
 import android.widget.LinearLayout
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -39,7 +39,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
         // below to attach the long-press listener.
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
-                findViewById<View>(R.id.container) as LinearLayout,
+                findViewById<LinearLayout>(R.id.container),
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
@@ -91,7 +91,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
         // 获取点击的图片的url
         val result = webView?.hitTestResult
         // 没有获取到图片，返回
-        if (result == null || result.type != 5 && result.type != 8) return
+        if (result == null || result.type != WebView.HitTestResult.IMAGE_TYPE && result.type != WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) return
         // For both image types, extra holds the image URL.
         val pic = result.extra
         // 开始保存图片

@@ -8,7 +8,6 @@ import com.garnero.fw.base.beans.CommonLiveData
 import com.garnero.fw.base.vm.BaseViewModel
 import com.garnero.fw.network.core.HttpUrlHelper
 import app.util.PhoneValidator
-import lib.common.app.util.StringUtils
 import app.picker.PickerManager
 
 class CommonSearchViewModel : BaseViewModel() {
@@ -143,17 +142,6 @@ class CommonSearchViewModel : BaseViewModel() {
             val list = result?.results
                 ?.filter { bean -> bean.telephone.trim().isNotEmpty() && bean.telephone.toString() != "[]" && checkedMobile(bean.telephone) }
                 ?.map { bean ->
-                    val label = StringUtils.format(bean.name)
-                    SearchUser(
-                        label,
-                        sourceMap[source],
-                        bean.province,
-                        bean.city,
-                        bean.address,
-                        bean.name,
-                        bean.telephone,
-                        "${bean.location.lat},${bean.location.lng}"
-                    )
                     SearchUser.create(
                         sourceMap[source],
                         bean.province,
