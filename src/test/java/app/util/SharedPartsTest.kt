@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-/** The rules of the shared parts the screens rest on (J28, J34, J35). */
+/** The rules of the shared parts the screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPartsTest {
 

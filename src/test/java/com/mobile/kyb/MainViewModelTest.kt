@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The start-up calls of MainActivity (J2) and the network layer under them, against the stand-in. */
+/** The start-up calls of MainActivity and the network layer under them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The guide, the web page, the start-up update offer, the tabs' gates and routes, the record search and WeChat's callback (J3, J4, J15, J16, J19, J36). */
+/** The guide, the web page, the start-up update offer, the tabs' gates and routes, the record search and WeChat's callback. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 

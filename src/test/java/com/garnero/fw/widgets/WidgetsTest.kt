@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.concurrent.thread
 
-/** The widgets, the nine grid's binding adapter and the image loader (J29, J30, J32). */
+/** The widgets, the nine grid's binding adapter and the image loader. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

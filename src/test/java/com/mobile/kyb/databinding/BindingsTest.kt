@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J31: every layout inflates into its binding class through DataBindingUtil, and shows its variables. */
+/** Every layout inflates into its binding class through DataBindingUtil, and shows its variables. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Excel export and contacts import of saved numbers (J26, J27). */
+/** Excel export and contacts import of saved numbers. */
 @RunWith(RobolectricTestRunner::class)
 class ExportTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** The Home tab's jobs: map search, saved records, the same-city generator and the VIP gate (J17-J20, J25). */
+/** The Home tab's jobs: map search, saved records, the same-city generator and the VIP gate. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val dao get() = AppDatabase.getInstance().searchUserDao()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The account screens against the server and SMS stand-ins (J6-J8, J11-J13). */
+/** The account screens against the server and SMS stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

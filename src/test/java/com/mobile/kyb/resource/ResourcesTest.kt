@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The Resources tab, publishing a resource and uploading a QR code (J21-J24). */
+/** The Resources tab, publishing a resource and uploading a QR code. */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
 
