@@ -72,8 +72,7 @@ public class ItemBindingImpl extends ItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only BR.data is accepted. A non-String value fails the cast with
         // ClassCastException, and any other id returns false.
-        int b_text = BR.data;
-        if (b_text == variableId) {
+        if (BR.data == variableId) {
             setText((String) variable);
             return true;
         }

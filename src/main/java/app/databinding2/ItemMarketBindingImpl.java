@@ -47,8 +47,8 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
         }
 
         AppMarketBean data = market;
-        String a_str = null;
-        Drawable a_drawable = null;
+        String marketName = null;
+        Drawable marketIcon = null;
 
         // Mask 0x3 covers bit 0 (market) and bit 1 (all). After invalidateAll() the flags are 2, and 2 & 3 =
         // 2. After setMarket alone they are 1. Either way, both views are rewritten.
@@ -57,13 +57,13 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
             // With a null market, the drawable and the text stay null and are still written to the
             // views.
             if (data != null) {
-                a_str = data.getName();
-                a_drawable = data.getIcon();
+                marketName = data.getName();
+                marketIcon = data.getIcon();
             }
         }
         if (flag != 0) {
-            ImageBindingAdapter.setImageDrawable(icon, a_drawable);
-            TextViewBindingAdapter.setText(name, a_str);
+            ImageBindingAdapter.setImageDrawable(icon, marketIcon);
+            TextViewBindingAdapter.setText(name, marketName);
         }
     }
 
@@ -105,8 +105,7 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        int b_text = BR.data;
-        if (b_text == variableId) {
+        if (BR.data == variableId) {
             // A value that is not an AppMarketBean fails the cast with ClassCastException.
             setMarket((AppMarketBean) variable);
             return true;
