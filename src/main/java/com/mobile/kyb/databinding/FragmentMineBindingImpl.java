@@ -56,7 +56,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
   private final TextView vipExpireView;
 
   @NonNull
-  private final TextView nameView2;
+  private final TextView userNameView;
 
   @NonNull
   private final CommonShapeView avatarShape;
@@ -164,8 +164,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     this.headerLayout.setTag(null);
     this.vipExpireView = (TextView) bindings[2];
     this.vipExpireView.setTag(null);
-    this.nameView2 = (TextView) bindings[3];
-    this.nameView2.setTag(null);
+    this.userNameView = (TextView) bindings[3];
+    this.userNameView.setTag(null);
     this.avatarShape = (CommonShapeView) bindings[4];
     this.avatarShape.setTag(null);
     this.mobileView = (TextView) bindings[5];
@@ -269,7 +269,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       ImageBindingAdapter.loadImage(this.avatarView, avatarValue, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (int) 0, (boolean) false, (int) 0, (boolean) true);
       this.vipExpireView.setVisibility(bindUserVisiableViewGONEViewVISIBLE);
-      TextViewBindingAdapter.setText(this.nameView2, nameValue);
+      TextViewBindingAdapter.setText(this.userNameView, nameValue);
       this.avatarShape.setVisibility(bindUserVisibleViewVISIBLEViewGONE);
       TextViewBindingAdapter.setText(this.mobileView, mobileValue);
       TextViewBindingAdapter.setText(this.vipTextView, vipTextViewUserBindUserVipExpireTimeUserVipExpireTimeUserMobileValue);

@@ -28,7 +28,7 @@ public abstract class MarketChangeBinding extends ViewDataBinding {
     public final CommonShapeView rightShapeView;
 
     @NonNull
-    public final RefreshLayoutBinding toolbarBinding;
+    public final RefreshLayoutBinding refreshLayout;
 
     @Bindable
     protected com.garnero.fw.base.adapters.CommonAdapter.OnItemClickListener marketModel;
@@ -43,14 +43,14 @@ public abstract class MarketChangeBinding extends ViewDataBinding {
     @Bindable
     protected ObservableArrayList<BaseBean> items;
 
-    protected MarketChangeBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonShapeView leftShapeView, CommonShapeView rightShapeView, RefreshLayoutBinding toolbarBinding) {
+    protected MarketChangeBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonShapeView leftShapeView, CommonShapeView rightShapeView, RefreshLayoutBinding refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftShapeView = leftShapeView;
         this.rightShapeView = rightShapeView;
-        this.toolbarBinding = toolbarBinding;
+        this.refreshLayout = refreshLayout;
         // Registers the include as a child binding. Its pending changes, invalidation and
         // lifecycle owner then follow this binding.
-        this.setContainedBinding(this.toolbarBinding);
+        this.setContainedBinding(this.refreshLayout);
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import com.garnero.fw.base.beans.BaseBean;
 import com.garnero.fw.widgets.CommonShapeView;
 
 /**
- * Dirty bits: 1 is the toolbarBinding field, 2 items, 4 marketModel, 8 marketFilter, and 16 a full
+ * Dirty bits: 1 is the refreshLayout field, 2 items, 4 marketModel, 8 marketFilter, and 16 a full
  * invalidation.
  */
 public class MarketChangeBindingImpl extends MarketChangeBinding {
@@ -30,7 +30,7 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
     @NonNull
     private final RelativeLayout rootLayout;
     @Nullable
-    private final ToolbarWhiteBinding refreshLayoutBinding;
+    private final ToolbarWhiteBinding toolbarBinding;
 
     static {
         // Five binding slots: 0 is the root, 1 and 2 the two includes, 3 and 4 the views with ids.
@@ -75,9 +75,9 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
 
         // Includes are checked outside the lock. A pending change in either include also counts as
         // pending here.
-        if (this.refreshLayoutBinding.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
-        } else if (this.toolbarBinding.hasPendingBindings()) {
+        } else if (this.refreshLayout.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -92,8 +92,8 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
             this.mDirtyFlags = 16L;
         }
 
-        this.refreshLayoutBinding.invalidateAll();
         this.toolbarBinding.invalidateAll();
+        this.refreshLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -101,8 +101,8 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
         super(bindingComponent, root, 2, (CommonShapeView)bindings[3], (CommonShapeView)bindings[4], (RefreshLayoutBinding)bindings[2]);
         // Any nonzero value keeps hasPendingBindings true until invalidateAll below overwrites it.
         this.mDirtyFlags = -1L;
-        this.refreshLayoutBinding = (ToolbarWhiteBinding)bindings[1];
-        this.setContainedBinding(this.refreshLayoutBinding);
+        this.toolbarBinding = (ToolbarWhiteBinding)bindings[1];
+        this.setContainedBinding(this.toolbarBinding);
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -148,18 +148,18 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.refreshLayoutBinding.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.refreshLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Slot 0 goes to onToolbarChanged and slot 1 to onItemsChanged. Other slots are ignored.
+     * Slot 0 goes to onRefreshLayoutChanged and slot 1 to onItemsChanged. Other slots are ignored.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onToolbarChanged((RefreshLayoutBinding)object, fieldId);
+                return this.onRefreshLayoutChanged((RefreshLayoutBinding)object, fieldId);
             case 1:
                 return this.onItemsChanged((ObservableArrayList)object, fieldId);
             default:
@@ -167,7 +167,7 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
         }
     }
 
-    private boolean onToolbarChanged(RefreshLayoutBinding Toolbar, int fieldId) {
+    private boolean onRefreshLayoutChanged(RefreshLayoutBinding RefreshLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -212,24 +212,24 @@ public class MarketChangeBindingImpl extends MarketChangeBinding {
         long dirtyFlagsOrItemsOrItemsOrItems = dirtyFlags & 18L;
         // Bit 16 is only set by a full invalidation, so the layouts are pushed once per invalidation
         if ((dirtyFlags & 16L) != 0L) {
-            this.toolbarBinding.setPageStateLayoutId(R.layout.layout_page_state);
-            this.toolbarBinding.setLayoutId(R.layout.item_market_change);
+            this.refreshLayout.setPageStateLayoutId(R.layout.layout_page_state);
+            this.refreshLayout.setLayoutId(R.layout.item_market_change);
         }
 
         if (dirtyFlagsOrItemsOrItemsOrItems != 0L) {
-            this.toolbarBinding.setItems(items);
+            this.refreshLayout.setItems(items);
         }
 
         if (dirtyFlagsOrItemsOrItems != 0L) {
-            this.toolbarBinding.setOnItemChildClickListener(marketFilter);
+            this.refreshLayout.setOnItemChildClickListener(marketFilter);
         }
 
         if (dirtyFlagsOrItems != 0L) {
-            this.toolbarBinding.setOnItemClickListener(marketModel);
+            this.refreshLayout.setOnItemClickListener(marketModel);
         }
 
         // Children execute after the values are pushed in, so they bind this pass's values.
-        executeBindingsOn(this.refreshLayoutBinding);
         executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.refreshLayout);
     }
 }
